@@ -1,0 +1,111 @@
+package pl.evrabex.monitoraukcji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import pl.evrabex.monitoraukcji.R;
+
+/**
+ * Holds the LinearLayout root and four required child views. All fields are final and never null
+ * once construction succeeds.
+ */
+public final class KrytCzasBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RadioGroup groupCzas;
+
+  @NonNull
+  public final TextView infoCzasLokalne;
+
+  @NonNull
+  public final MaterialRadioButton konCzasDzisiaj;
+
+  @NonNull
+  public final MaterialRadioButton konCzasWszystkie;
+
+  private KrytCzasBinding(@NonNull LinearLayout rootView, @NonNull RadioGroup groupCzas,
+      @NonNull TextView infoCzasLokalne, @NonNull MaterialRadioButton konCzasDzisiaj,
+      @NonNull MaterialRadioButton konCzasWszystkie) {
+    this.rootView = rootView;
+    this.groupCzas = groupCzas;
+    this.infoCzasLokalne = infoCzasLokalne;
+    this.konCzasDzisiaj = konCzasDzisiaj;
+    this.konCzasWszystkie = konCzasWszystkie;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static KrytCzasBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static KrytCzasBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false so that the parent only supplies layout parameters. Attaching is left to the
+    // check below, so the view is never added twice.
+    View root = inflater.inflate(R.layout.kryt_czas, parent, false);
+    // A null parent with attachToParent set to true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static KrytCzasBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.group_czas;
+      RadioGroup groupCzas = ViewBindings.findChildViewById(rootView, id);
+      if (groupCzas == null) {
+        break missingId;
+      }
+
+      id = R.id.info_czas_lokalne;
+      TextView infoCzasLokalne = ViewBindings.findChildViewById(rootView, id);
+      if (infoCzasLokalne == null) {
+        break missingId;
+      }
+
+      id = R.id.kon_czas_dzisiaj;
+      MaterialRadioButton konCzasDzisiaj = ViewBindings.findChildViewById(rootView, id);
+      if (konCzasDzisiaj == null) {
+        break missingId;
+      }
+
+      id = R.id.kon_czas_wszystkie;
+      MaterialRadioButton konCzasWszystkie = ViewBindings.findChildViewById(rootView, id);
+      if (konCzasWszystkie == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new KrytCzasBinding((LinearLayout) rootView, groupCzas, infoCzasLokalne,
+          konCzasDzisiaj, konCzasWszystkie);
+    }
+    // Names the first view that was not found, e.g. "Missing required view with ID:
+    // pl.evrabex.monitoraukcji:id/info_czas_lokalne".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

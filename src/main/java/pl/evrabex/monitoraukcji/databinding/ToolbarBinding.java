@@ -1,0 +1,63 @@
+package pl.evrabex.monitoraukcji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import pl.evrabex.monitoraukcji.R;
+
+/**
+ * Binding for a layout whose root is itself the Toolbar, so no child lookup is needed.
+ */
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ToolbarBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // The annotation is not enforced at runtime, so a null root is rejected here explicitly.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not an androidx Toolbar. The toolbar field and the
+    // root are the same object.
+    Toolbar toolbar = (Toolbar) rootView;
+
+    return new ToolbarBinding((Toolbar) rootView, toolbar);
+  }
+}
