@@ -94,7 +94,7 @@ public class AdapterKryterium extends RecyclerView.Adapter<RecyclerView.ViewHold
         final OriginalViewHolder vh = (OriginalViewHolder)holder;
         // A URL criterion shows its address in kategoria over four lines and hides the price and
         // location fields.
-        if (p.hasAddressUrl())
+        if (p.Url())
         {
             vh.wyrazenie.setText("Wg adresu url:");
             vh.cena.setVisibility(View.GONE);

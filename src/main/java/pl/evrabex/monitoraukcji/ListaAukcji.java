@@ -2262,7 +2262,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		drawerToggle.syncState();
 
 		Engine.la = this;
-		Engine.android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+		Engine.android_id = Engine.user.android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 		Engine.model = Engine.getDeviceName().replace(" ", "_");
 
 		ukladMozaika = (prefs.getInt("uklad", 1) == 1);

@@ -1,6 +1,7 @@
 package pl.evrabex.monitoraukcji;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 public class LruBitmapCache extends LruCache<String, Bitmap> {
 

@@ -4,12 +4,7 @@ import androidx.lifecycle.LiveData;
 
 public class Obserwator extends LiveData<String> {
 
-    @Override
-    protected void e() {
-        super.e();
-    }
-
-    public void pp(String value) {
+    public void pushValue(String value) {
         postValue(value);
     }
 }

@@ -1,0 +1,6 @@
+package pl.evrabex.monitoraukcji;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Ustawienia extends AppCompatActivity {
+}
