@@ -13,6 +13,12 @@ final class Listings {
     }
 
     static void handle(HttpExchange ex, String host) throws Exception {
+        String path = ex.getRequestURI().getPath();
+        java.io.File img = new java.io.File(StandIns.DATA, path.substring(1));
+        if (path.matches("/img/\\w+\\.png") && img.isFile()) {
+            StandIns.reply(ex, 200, "image/png", java.nio.file.Files.readAllBytes(img.toPath()));
+            return;
+        }
         StandIns.reply(ex, 404, "text/plain", "not found");
     }
 

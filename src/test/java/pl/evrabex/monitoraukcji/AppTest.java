@@ -1,0 +1,98 @@
+package pl.evrabex.monitoraukcji;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import pl.evrabex.monitoraukcji.definicje.Engine;
+import standin.StandIns;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared by the tests: the stand-ins come up once, the app's static state starts fresh for each
+ * test, and the app is started the way the launcher starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void standIns() throws Exception {
+        StandIns.start();
+    }
+
+    @Before
+    public void freshState() {
+        AukcjeDbAdapter.ResetInstance();
+        Szukacz.paramy = null;
+        Szukacz.listaParam.clear();
+        Szukacz.listaBlokowanych.clear();
+        Szukacz.znalezione_aukcje.clear();
+        Szukacz.usuniete.clear();
+        Szukacz.ober = null;
+        Szukacz.ILE_SEKUND = null;
+        Szukacz.RELOAD_PARAM = true;
+        Szukacz.key = "";
+        Engine.user.login = Engine.user.haslo = Engine.user.dokonca = "";
+        Engine.user.oplacone = false;
+        Engine.zamykamy = false;
+        Engine.edytowane_kryterium = null;
+    }
+
+    static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void pref(String key, Object value) {
+        android.content.SharedPreferences.Editor e = PreferenceManager.getDefaultSharedPreferences(context()).edit();
+        if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
+        else if (value instanceof Integer) e.putInt(key, (Integer) value);
+        else e.putString(key, String.valueOf(value));
+        e.commit();
+    }
+
+    /** The activity the launcher starts, built from the manifest and resumed. */
+    static ActivityController<ListaAukcji> startApp() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context().getPackageName());
+        ResolveInfo ri = context().getPackageManager().resolveActivity(launcher, 0);
+        @SuppressWarnings("unchecked")
+        Class<ListaAukcji> cls = (Class<ListaAukcji>) Class.forName(ri.activityInfo.name);
+        ActivityController<ListaAukcji> c = Robolectric.buildActivity(cls, launcher).setup();
+        idle();
+        return c;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while background threads do their work. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+}
