@@ -40,4 +40,4 @@ for aar in $T/test-aars/*.aar; do [ -f "$aar" ] && unpack "$aar" $T/test-classes
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors "${RES[@]}" \
   --extra-packages "$EXTRA" -J $T/generated-sources/r -F $T/resources.ap_ \
-  -M src/main/AndroidManifest.xml -I $FRAMEWORK
+  -A src/main/assets -M src/main/AndroidManifest.xml -I $FRAMEWORK
