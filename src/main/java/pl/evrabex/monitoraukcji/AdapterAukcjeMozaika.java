@@ -70,6 +70,7 @@ public class AdapterAukcjeMozaika extends RecyclerView.Adapter<RecyclerView.View
             lyt_parent   = v.findViewById(R.id.layout_opis);
             lyt_parent2 = v.findViewById(R.id.lyt_parent);
             lyt_parent3 = v.findViewById(R.id.lyt_parent2);
+            image.setOnLongClickListener(this);
         }
 
         @Override
