@@ -649,14 +649,14 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
     
     public boolean JestBlokowany(String nazwa)
     {
-        // nazwa must not be null. The match is exact.
+        // nazwa must not be null. The match is exact, and a switched-off entry does not block.
         if(nazwa.equals(""))return false;
         SQLiteDatabase db = AukcjeDbAdapter.getInstance(context).getReadableDatabase();
         Cursor cur = null;
 
         boolean b = false;
         try {
-                cur = db.query(DB_BLOKOWANI, new String[]{"ID_blok"}, " nazwa = ?", new String[]{nazwa}, null, null, null);
+                cur = db.query(DB_BLOKOWANI, new String[]{"ID_blok"}, " nazwa = ? and aktywny = 1", new String[]{nazwa}, null, null, null);
                 if(cur != null && cur.moveToFirst()) {
                         b = true;
                 }

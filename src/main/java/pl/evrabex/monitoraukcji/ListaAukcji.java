@@ -774,7 +774,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-		((MaterialCheckBox) this.findViewById(R.id.ck_cisza)).setChecked(settings.getBoolean("ciszanocna", true));
+		((MaterialCheckBox) this.findViewById(R.id.ck_cisza)).setChecked(settings.getBoolean("ciszanocna", false));
 		((MaterialCheckBox) this.findViewById(R.id.ck_ukryj)).setChecked(settings.getBoolean("hide", false));
 		((MaterialCheckBox) this.findViewById(R.id.ck_dzwiek)).setChecked(settings.getBoolean("sound", true));
 	}
@@ -1938,6 +1938,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		Szukacz.wyszukiwanie = prefs.getBoolean("serach", false);
 		Szukacz.motyw = prefs.getInt("motyw", 1);
+		Szukacz.ciemny = prefs.getBoolean("ciemny", true);
+		Szukacz.zciemny = prefs.getBoolean("zciemny", false);
 		Engine.mobilede = Engine.mobilede.toLowerCase();
 
 		if (Build.VERSION.SDK_INT > 32) {
@@ -2277,8 +2279,6 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		Szukacz.sound = prefs.getBoolean("sound", true);
 		Szukacz.preview = prefs.getBoolean("preview", true);
 		Szukacz.hide = prefs.getBoolean("hide", false);
-		Szukacz.ciemny = prefs.getBoolean("ciemny", true);
-		Szukacz.zciemny = prefs.getBoolean("zciemny", false);
 		Szukacz.czas = prefs.getBoolean("czas", false);
 		Szukacz.wibra = prefs.getBoolean("wibra", false);
 		Szukacz.klikaukcja = prefs.getString("klikAukcja", "3");

@@ -95,4 +95,24 @@ public abstract class AppTest {
         }
         fail("condition not met in time");
     }
+
+    /** Clicks the view under root that shows the text. */
+    static void tapText(android.view.View root, String text) {
+        android.view.View v = find(root, text);
+        org.junit.Assert.assertNotNull(text, v);
+        v.performClick();
+        idle();
+    }
+
+    /** The first view under v that shows the text (or hint), or is of the class. */
+    static android.view.View find(android.view.View v, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(v) : v instanceof android.widget.TextView
+                && (what.equals(String.valueOf(((android.widget.TextView) v).getText())) || what.equals(String.valueOf(((android.widget.TextView) v).getHint())))) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), what);
+                if (f != null) return f;
+            }
+        return null;
+    }
 }
