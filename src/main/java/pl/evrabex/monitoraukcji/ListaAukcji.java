@@ -249,7 +249,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		if (Engine.user.login.equals(""))
 		{
 			Szukacz.RELOAD_PARAM = true;
-			startActivityForResult(new Intent(this, Logowanie.class), 11);
+			Zaloguj();
 		} else
 			Wyloguj(null);
 	}
@@ -610,7 +610,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				getSupportActionBar().setTitle(Html.fromHtml("<small>Kryteria wyszukiwania</small>"));
 				break;
 			case R.drawable.nav_profile:
-				startActivity(new Intent(this, KontoActivity.class));
+				Profil(null);
 				break;
 			case R.drawable.nav_setup:
 				Ustawienia(null);
@@ -1768,7 +1768,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				.setPositiveButton("Tak", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 
-						Engine.user.login =  Engine.user.login = Szukacz.ltca = "";
+						Engine.user.login =  Engine.user.haslo = Szukacz.ltca = "";
 						Szukacz.RELOAD_PARAM = true;
 
 						Szukacz.paramy.pernamentDeleteAllAukcja();

@@ -95,4 +95,11 @@ public abstract class AppTest {
         }
         fail("condition not met in time");
     }
+
+    /** A dialog left open keeps ListaAukcji's static "dialog shown" flags set, which would stop the next test's dialogs. */
+    @org.junit.After
+    public void closeDialogs() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
+        idle();
+    }
 }
