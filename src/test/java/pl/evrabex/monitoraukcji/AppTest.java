@@ -51,6 +51,8 @@ public abstract class AppTest {
         Engine.user.oplacone = false;
         Engine.zamykamy = false;
         Engine.edytowane_kryterium = null;
+        // a device has an id; Robolectric's has none, and the app sends it with its requests
+        android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4");
     }
 
     static Context context() {
@@ -114,5 +116,12 @@ public abstract class AppTest {
                 if (f != null) return f;
             }
         return null;
+    }
+
+    /** A dialog left open keeps ListaAukcji's static "dialog shown" flags set, which would stop the next test's dialogs. */
+    @org.junit.After
+    public void closeDialogs() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
+        idle();
     }
 }
