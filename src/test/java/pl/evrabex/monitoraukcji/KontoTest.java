@@ -196,6 +196,13 @@ public class KontoTest extends AppTest {
         assertEquals("Serwisy: Olx", tekst(v, R.id.user_profile_serwisy));
         assertEquals("Pobrano: 2.00 MB", tekst(v, R.id.user_profile_zuzycie_danych));
         assertEquals("Wersja programu: 4.00.286", tekst(v, R.id.user_profile_ver));
+        // the top button reads "Opłać abonament" here: it must not delete the offers
+        Aukcja oferta = new Aukcja();
+        oferta.numer = "1";
+        oferta.olx = 1;
+        db.insertAukcja(oferta);
+        c.get().findViewById(R.id.menu_tlo_guzik1).performClick();
+        assertEquals(1, db.ZaladujAukcje().size());
     }
 
     static String tekst(View v, int id) {
