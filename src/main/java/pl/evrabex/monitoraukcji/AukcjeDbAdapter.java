@@ -280,6 +280,9 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
         if(a.gumtree==1) a.allegro=9;
         if(a.ebay==1) a.allegro=10;
         if(a.ebayk==1) a.allegro=11;
+        if(a.vinted==1) a.allegro=12;
+        if(a.url==1) a.allegro=13;
+        if(a.gratka==1) a.allegro=14;
         
         
         values.put("serwis", a.allegro); 

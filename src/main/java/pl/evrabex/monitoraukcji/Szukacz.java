@@ -278,6 +278,8 @@ public class Szukacz extends Service
 		{
 			pokazPowiadomienie(false);// w tle pokaż notyfikacje
 		}
+		else if (Engine.la != null && Engine.la.CoWyswietlane() == 1)
+			Engine.la.PrzeladujAukcje();// widoczna lista aukcji - przeładuj
 
 	}
 
@@ -321,6 +323,9 @@ public class Szukacz extends Service
 				{
 					continue;
 				}
+				// A criterion with a cycle runs only every 2nd, 5th or 10th pass.
+				if (!p.Cykle())
+					continue;
 				
 					try
 					{
