@@ -142,15 +142,20 @@ public class Engine {
         grdAukcje.NowyBlokowany(c, uzytkownik);
     }
 
+    /** The app's window, or the search service when the system restarted it without one. */
+    private static Context kontekst() {
+        return context != null ? context : Szukacz.obiekt;
+    }
+
     public static void Dzwiek(int zasob) {
-        MediaPlayer mp = MediaPlayer.create(context, zasob);
+        MediaPlayer mp = MediaPlayer.create(kontekst(), zasob);
         if (mp == null) return;
         mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
     public static void Wibracja() {
-        Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator v = (Vibrator) kontekst().getSystemService(Context.VIBRATOR_SERVICE);
         if (v != null) v.vibrate(250);
     }
 }
