@@ -1189,6 +1189,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 					e.printStackTrace();
 					progress.dismiss();
 				}
+				progress.dismiss();
 			}
 		});
 		t.start();
@@ -1542,6 +1543,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				progress.dismiss();
 			}
 		});
 		t.start();
