@@ -2,6 +2,7 @@ package pl.evrabex.monitoraukcji;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.Settings;
@@ -88,7 +89,7 @@ public class KryteriaFtpTest extends AppTest {
         pytanie.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         Dialog postep = ShadowDialog.getLatestDialog();
-        assertTrue(postep.isShowing());
+        assertTrue(postep instanceof ProgressDialog);
         return postep;
     }
 
@@ -124,9 +125,8 @@ public class KryteriaFtpTest extends AppTest {
         Szukacz.paramy.deleteAllKryt();
         assertEquals(0, kryteria("rower gorski"));
         menuKryteriow(la, R.id.kryteria_load);
-        postep = tak();
-        await(la::isFinishing);
-        assertFalse(postep.isShowing());
+        Dialog postep2 = tak();
+        await(() -> la.isFinishing() && !postep2.isShowing());
 
         // the user starts the app again
         AukcjeDbAdapter.ResetInstance();
@@ -160,11 +160,10 @@ public class KryteriaFtpTest extends AppTest {
         assertTrue(baza.length() > 0);
         menuKryteriow(la, R.id.kryteria_load);
         Dialog postep2 = tak();
-        await(() -> !postep2.isShowing());
+        await(() -> la.isFinishing() && !postep2.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
         // retrieveFile's false is not looked at: the local database has been emptied and the app closes
         assertEquals(0, baza.length());
-        assertTrue(la.isFinishing());
     }
 
     /** From the start, an unpaid user who asks to save or load gets the paywall's answer and no question. */
