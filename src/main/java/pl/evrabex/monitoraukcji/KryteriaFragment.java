@@ -78,7 +78,8 @@ public class KryteriaFragment extends Fragment {
     /**
      * Passes the criterion through the static Engine.edytowane_kryterium and the service kind as
      * the "serwis" extra. Checks run in order and the first match wins: a URL criterion or code
-     * "U" goes to Url before any site check. If nothing matches, no "serwis" extra is added.
+     * "U" goes to Url before any site check. If nothing matches, no "serwis" extra is added. The
+     * host starts the editor, so that its onActivityResult (request 22) reloads the list.
      */
     public void EdycjaKryterium(param el) {
         Intent dane;
@@ -119,7 +120,7 @@ public class KryteriaFragment extends Fragment {
         else if (el.serviceCode.equals("W"))
             dane.putExtra("serwis", Engine.Serwis.Wyrażenie);
 
-        startActivityForResult(dane, 22);
+        parent.startActivityForResult(dane, 22);
     }
 
     /**

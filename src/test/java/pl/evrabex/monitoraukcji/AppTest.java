@@ -46,6 +46,7 @@ public abstract class AppTest {
         Szukacz.ober = null;
         Szukacz.ILE_SEKUND = null;
         Szukacz.RELOAD_PARAM = true;
+        Szukacz.is_connection = false;
         Szukacz.key = "";
         Engine.user.login = Engine.user.haslo = Engine.user.dokonca = "";
         Engine.user.oplacone = false;
