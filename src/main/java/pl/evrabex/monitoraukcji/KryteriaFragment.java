@@ -78,8 +78,7 @@ public class KryteriaFragment extends Fragment {
     /**
      * Passes the criterion through the static Engine.edytowane_kryterium and the service kind as
      * the "serwis" extra. Checks run in order and the first match wins: a URL criterion or code
-     * "U" goes to Url before any site check. If nothing matches, no "serwis" extra is added. The
-     * host starts the editor, so that its onActivityResult (request 22) reloads the list.
+     * "U" goes to Url before any site check. If nothing matches, no "serwis" extra is added.
      */
     public void EdycjaKryterium(param el) {
         Intent dane;
@@ -120,6 +119,7 @@ public class KryteriaFragment extends Fragment {
         else if (el.serviceCode.equals("W"))
             dane.putExtra("serwis", Engine.Serwis.Wyrażenie);
 
+        // started by the host, whose onActivityResult (request 22) reloads the list
         parent.startActivityForResult(dane, 22);
     }
 
