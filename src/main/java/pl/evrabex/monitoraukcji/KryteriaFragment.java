@@ -119,7 +119,8 @@ public class KryteriaFragment extends Fragment {
         else if (el.serviceCode.equals("W"))
             dane.putExtra("serwis", Engine.Serwis.Wyrażenie);
 
-        startActivityForResult(dane, 22);
+        // started by the host, whose onActivityResult (request 22) reloads the list
+        parent.startActivityForResult(dane, 22);
     }
 
     /**
