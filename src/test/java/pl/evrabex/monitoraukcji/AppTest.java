@@ -125,4 +125,24 @@ public abstract class AppTest {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
         idle();
     }
+
+    /** The file's bytes, none while it is missing. */
+    static byte[] readAll(java.io.File f) {
+        try {
+            return java.nio.file.Files.readAllBytes(f.toPath());
+        } catch (Exception e) {
+            return new byte[0];
+        }
+    }
+
+    /** Clicks an item of the popup menu shown last (appcompat's PopupMenu is a window of its own). */
+    static void popupItem(int itemId) {
+        idle();
+        android.widget.ListView lv = (android.widget.ListView) find(
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++)
+            if (((android.view.MenuItem) lv.getAdapter().getItem(i)).getItemId() == itemId)
+                lv.performItemClick(null, i, i);
+        idle();
+    }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import pl.evrabex.monitoraukcji.definicje.Engine;
 
@@ -67,9 +64,7 @@ public class BlokowaniTest extends AppTest {
         rv.layout(0, 0, 1000, 1000);
         rv.getChildAt(0).findViewById(R.id.lyt_parent).performLongClick();
         idle();
-        PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ListView) find(pw.getContentView(), ListView.class)).performItemClick(null, 0, 0);
-        idle();
+        popupItem(R.id.ctx_blok_usun);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertFalse(Szukacz.paramy.JestBlokowany("handlarz_7"));
         assertTrue(Szukacz.paramy.JestBlokowany("kupiec"));

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import pl.evrabex.monitoraukcji.definicje.Engine;
@@ -86,14 +85,6 @@ public class KontoTest extends AppTest {
         d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(c.get().getSupportFragmentManager().findFragmentById(R.id.frgZawartosc) instanceof Logowanie);
-    }
-
-    static byte[] readAll(File f) {
-        try {
-            return Files.readAllBytes(f.toPath());
-        } catch (Exception e) {
-            return new byte[0];
-        }
     }
 
     /** Empty fields and a wrong password are refused; nothing is stored and no offer opens. */

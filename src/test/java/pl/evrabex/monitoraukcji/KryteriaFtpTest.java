@@ -6,18 +6,12 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.Settings;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +27,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The criteria backup over FTP (ListaAukcji.Save/Load from the criteria menu) against the FTP
@@ -64,22 +57,7 @@ public class KryteriaFtpTest extends AppTest {
         idle();
         la.findViewById(R.id.menu_up_uklad).performClick();
         idle();
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView lista = lista(w.getContentView());
-        for (int i = 0; i < lista.getAdapter().getCount(); i++)
-            if (((MenuItem) lista.getAdapter().getItem(i)).getItemId() == item)
-                lista.performItemClick(null, i, i);
-        idle();
-    }
-
-    static ListView lista(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = lista(((ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        return null;
+        popupItem(item);
     }
 
     /** "Tak" in the question the menu item asks; returns the progress dialog that follows. */

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import pl.evrabex.monitoraukcji.databinding.ActivityEdycjaKryterium2DarkBinding;
@@ -181,14 +180,6 @@ public class KryteriaTest extends AppTest {
         assertEquals(4029, wyslane.getJSONObject(1).getInt("Kry_DzialId"));
     }
 
-    static byte[] readAll(File f) {
-        try {
-            return Files.readAllBytes(f.toPath());
-        } catch (Exception e) {
-            return new byte[0];
-        }
-    }
-
     @Test
     public void edytowaneKryteriumPokazujeZmiane() throws Exception {
         dodaj("rower", "100");
@@ -212,27 +203,6 @@ public class KryteriaTest extends AppTest {
         idle();
     }
 
-    /** Clicks tytul in the popup menu shown last (appcompat's PopupMenu, a window of its own). */
-    static void menuOkna(String tytul) throws Exception {
-        idle();
-        Object wmg = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.util.List<View> okna = org.robolectric.util.ReflectionHelpers.getField(wmg, "mViews");
-        android.widget.ListView lv = lista(okna.get(okna.size() - 1));
-        for (int i = 0; i < lv.getAdapter().getCount(); i++)
-            if (String.valueOf(((android.view.MenuItem) lv.getAdapter().getItem(i)).getTitle()).equals(tytul))
-                lv.performItemClick(null, i, i);
-        idle();
-    }
-
-    static android.widget.ListView lista(View v) {
-        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.ListView l = lista(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
-    }
-
     static void popup(ListaAukcji la, int wiersz, int id) {
         ramka(la, wiersz).performLongClick();
         menu(ShadowPopupMenu.getLatestPopupMenu(), id);
@@ -251,11 +221,11 @@ public class KryteriaTest extends AppTest {
         assertEquals(1, aktywne(a));
 
         la.findViewById(R.id.menu_up_uklad).performClick();
-        menuOkna("Wyłącz wszystkie");
+        popupItem(R.id.kryteria_wylacz);
         assertEquals(0, aktywne(a) + aktywne(c));
         assertFalse(((android.widget.CheckBox) wiersz(la, 1).findViewById(R.id.chk_akt)).isChecked());
         la.findViewById(R.id.menu_up_uklad).performClick();
-        menuOkna("Włącz wszystkie");
+        popupItem(R.id.kryteria_wlacz);
         assertEquals(2, aktywne(a) + aktywne(c));
     }
 
