@@ -1726,7 +1726,9 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		{
 			UsunWszystkieAukcje();
 		}
-		else if(co_wyswietlane==5 || co_wyswietlane==6)
+		else if(co_wyswietlane==5)
+			WykupAbonament();
+		else if(co_wyswietlane==6)
 			OplacAbonament(false);
 	}
 

@@ -134,11 +134,24 @@ public class KontoTest extends AppTest {
         assertFalse(Szukacz.wyszukiwanie);
     }
 
-    /** The payment pages open in WebActivity; without a connection the no-connection screen opens instead. */
+    /** The account screen leads to the payment screen, whose pages open in WebActivity (offline: the no-connection screen). */
     @Test
-    public void platnosc() {
+    public void platnosc() throws Exception {
+        zalogowany();
+        ListaAukcji a = startApp().get();
+        Aukcja oferta = new Aukcja();
+        oferta.numer = "1";
+        oferta.olx = 1;
+        Szukacz.paramy.insertAukcja(oferta);
+        konto(a);
+        ostatnia();
+        // the account screen's top button "Opłać abonament": the payment screen, the offers stay
+        a.findViewById(R.id.menu_tlo_guzik1).performClick();
+        Intent p = ostatnia();
+        assertEquals(AbonamentActivity.class.getName(), p.getComponent().getClassName());
+        assertEquals(1, Szukacz.paramy.ZaladujAukcje().size());
         Szukacz.is_connection = true;
-        AbonamentActivity abo = Robolectric.buildActivity(AbonamentActivity.class).setup().get();
+        AbonamentActivity abo = Robolectric.buildActivity(AbonamentActivity.class, p).setup().get();
         abo.findViewById(R.id.btn_paypal).performClick();
         Intent i = ostatnia();
         assertEquals(WebActivity.class.getName(), i.getComponent().getClassName());
@@ -187,13 +200,6 @@ public class KontoTest extends AppTest {
         assertEquals("Serwisy: Olx", tekst(v, R.id.user_profile_serwisy));
         assertEquals("Pobrano: 2.00 MB", tekst(v, R.id.user_profile_zuzycie_danych));
         assertEquals("Wersja programu: 4.00.286", tekst(v, R.id.user_profile_ver));
-        // the top button reads "Opłać abonament" here: it must not delete the offers
-        Aukcja oferta = new Aukcja();
-        oferta.numer = "1";
-        oferta.olx = 1;
-        db.insertAukcja(oferta);
-        c.get().findViewById(R.id.menu_tlo_guzik1).performClick();
-        assertEquals(1, db.ZaladujAukcje().size());
     }
 
     static String tekst(View v, int id) {
