@@ -7,7 +7,7 @@ import android.net.Network;
 import pl.evrabex.monitoraukcji.definicje.Engine;
 
 /**
- * Keeps Engine.isNetworkConnected up to date as the default network comes and goes.
+ * Keeps Engine.isNetworkConnected and Szukacz.is_connection up to date as the default network comes and goes.
  */
 public class CheckNetwork {
     private final Context context;
@@ -18,16 +18,16 @@ public class CheckNetwork {
 
     public void registerNetworkCallback() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Engine.isNetworkConnected = cm.getActiveNetwork() != null;
+        Engine.isNetworkConnected = Szukacz.is_connection = cm.getActiveNetwork() != null;
         cm.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                Engine.isNetworkConnected = true;
+                Engine.isNetworkConnected = Szukacz.is_connection = true;
             }
 
             @Override
             public void onLost(Network network) {
-                Engine.isNetworkConnected = false;
+                Engine.isNetworkConnected = Szukacz.is_connection = false;
             }
         });
     }

@@ -2,7 +2,10 @@ package pl.evrabex.monitoraukcji;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -150,7 +153,7 @@ public class KontoTest extends AppTest {
         Intent p = ostatnia();
         assertEquals(AbonamentActivity.class.getName(), p.getComponent().getClassName());
         assertEquals(1, Szukacz.paramy.ZaladujAukcje().size());
-        Szukacz.is_connection = true;
+        // search is off (no service runs): the app's own network watcher tells the screens the state
         AbonamentActivity abo = Robolectric.buildActivity(AbonamentActivity.class, p).setup().get();
         abo.findViewById(R.id.btn_paypal).performClick();
         Intent i = ostatnia();
@@ -158,9 +161,17 @@ public class KontoTest extends AppTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, i).setup().get();
         assertEquals("https://www.payments-app.example/api2/paypal.php", shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        Szukacz.is_connection = false;
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network n = cm.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onLost(n);
         abo.findViewById(R.id.btn_payu).performClick();
-        assertEquals(NoConnectionsActivity.class.getName(), ostatnia().getComponent().getClassName());
+        Intent brak = ostatnia();
+        assertEquals(NoConnectionsActivity.class.getName(), brak.getComponent().getClassName());
+        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(n);
+        NoConnectionsActivity nc = Robolectric.buildActivity(NoConnectionsActivity.class, brak).setup().get();
+        nc.findViewById(R.id.text3).performClick();
+        shadowOf(nc.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(nc.isFinishing());
     }
 
     /** Logout from the drawer clears the account and returns to the login form. */

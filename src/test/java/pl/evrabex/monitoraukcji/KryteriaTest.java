@@ -145,7 +145,6 @@ public class KryteriaTest extends AppTest {
         File plik = new File(StandIns.WORK, "kryteria/urzadzenie1.json");
         plik.delete();
         ListaAukcji la = kryteria(startApp());
-        Szukacz.is_connection = true;
 
         EdycjaKryterium2 ed = nowe(la, Engine.Serwis.Olx);
         ActivityEdycjaKryterium2DarkBinding b = widok(ed);
