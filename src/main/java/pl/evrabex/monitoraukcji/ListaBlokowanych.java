@@ -147,6 +147,12 @@ public class ListaBlokowanych extends AppCompatActivity {
         con = this;
         initComponent();
         initToolbar();
+        findViewById(R.id.fab_add).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NowyBlokowany(con, "");
+            }
+        });
     }
 
     @Override

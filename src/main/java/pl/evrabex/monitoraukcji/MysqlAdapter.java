@@ -326,7 +326,7 @@ public class MysqlAdapter {
 					return false;
 			}
 
-			ShowColumns();
+			ShowColumns(table_name);
 			if (Error().length() > 0)
 				return false;
 
@@ -602,7 +602,7 @@ public class MysqlAdapter {
 			String order, String limit) {
 		sqlerror = "";
 		if (!table.equalsIgnoreCase(MysqlAdapter.table))
-			ShowColumns();
+			ShowColumns(table);
 
 		String q = "SELECT * FROM `" + database + "`.`" + table + "` ";
 		if (where.length() > 0)
@@ -691,7 +691,7 @@ public class MysqlAdapter {
 
 			String q = "UPDATE `" + table + "` SET ";
 
-			ShowColumns();
+			ShowColumns(table);
 			if (Error().length() > 0)
 				return -1;
 

@@ -52,8 +52,8 @@ public class BlokowaniTest extends AppTest {
         akt.performClick();
         assertTrue(Szukacz.paramy.JestBlokowany("handlarz_7"));
 
-        // added from the menu
-        shadowOf(lb).clickMenuItem(R.id.ctx_blok_dodaj);
+        // added with the "+" button (the menu's "dodaj" opens the same dialog)
+        lb.findViewById(R.id.fab_add).performClick();
         idle();
         ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nazwa użytkownika w Allegro")).setText("kupiec");
         save();

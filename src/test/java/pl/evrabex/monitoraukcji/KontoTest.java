@@ -255,5 +255,7 @@ public class KontoTest extends AppTest {
         ArrayList<View> tytul = new ArrayList<>();
         h.getWindow().getDecorView().findViewsWithText(tytul, "Historia zmian", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, tytul.size());
+        h.getWindow().getDecorView().findViewsWithText(tytul, "Wersja " + BuildConfig.VERSION_NAME, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, tytul.size());
     }
 }

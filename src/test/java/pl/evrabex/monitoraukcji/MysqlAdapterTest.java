@@ -139,6 +139,25 @@ public class MysqlAdapterTest {
         assertArrayEquals(new String[0], MysqlAdapter.ShowTables());
     }
 
+    /** The calls that name a table use that table's columns, whichever table MysqlAdapter.table is. */
+    @Test
+    public void nazwanaTabela() {
+        assertTrue(MysqlAdapter.Connect(HOST, USER, PASS, DB));
+        assertTrue(MysqlAdapter.CreateTable("osoby"));
+        MysqlAdapter.table = "osoby";
+        assertTrue(MysqlAdapter.AlterTable("imie", "VARCHAR(40)", "NOT NULL", "", "", "", "", ""));
+        assertTrue(MysqlAdapter.CreateTable("miasta"));
+        MysqlAdapter.table = "miasta";
+        assertTrue(MysqlAdapter.AlterTable("nazwa", "VARCHAR(40)", "NOT NULL", "", "", "", "", ""));
+        assertTrue(MysqlAdapter.AlterTable("kraj", "VARCHAR(40)", "", "", "", "", "", ""));
+
+        assertTrue(MysqlAdapter.Error(), MysqlAdapter.Insert("osoby", wiersz(null, "Ola")));
+        assertEquals(1, MysqlAdapter.Update("osoby", wiersz("1", "Ala"), "osoby_id = 1"));
+        assertEquals(Arrays.asList("1", "Ala"), wartosci(MysqlAdapter.SelectRows("osoby", "", "", "")[0]));
+        assertTrue(MysqlAdapter.DropTable("osoby"));
+        assertTrue(MysqlAdapter.DropTable("miasta"));
+    }
+
     /** A database is created, renamed with its tables, shown and dropped. */
     @Test
     public void bazy() {
