@@ -1,6 +1,7 @@
 // Stand-in for the listing sites (allegro.pl, api.allegro.pl, olx.pl, otomoto.pl, ...): answers
 // each site's search address with the offers of stubs/data/oferty.json (and of
-// target/stand-ins/oferty.json, offers added while running) that match it, and serves their images.
+// target/stand-ins/oferty.json, offers added while running) that match it, and serves their images;
+// any other path is not found (404).
 // A search address gives the site's offers whose title holds every word of the keyword, within the
 // price bounds and on the page the address carries (where it carries them), newest first.
 // api.allegro.pl answers in its JSON listing shape {"items":{"promoted":[],"regular":[...]}}; every
@@ -28,25 +29,25 @@ final class Listings {
     }
 
     /**
-     * Host, the "serwis" of its offers in oferty.json, and where its search address carries the
+     * Host, the "serwis" of its offers in oferty.json, where its search address carries the
      * keyword, the lower and upper price bound and the page (regular expressions over the decoded
-     * address; null where the address has none).
+     * address; null where the address has none), and the paths of its search addresses.
      */
     private static final String[][] SERWISY = {
-            {"api.allegro.pl", "allegro", "phrase=([^&]*)", "price\\.from=([\\d.]+)", "price\\.to=([\\d.]+)", "offset=(\\d+)"},
-            {"allegrolokalnie.pl", "allegrolokalnie", "/q/([^/?]*)", "price_from=([\\d.]+)", "price_to=([\\d.]+)", "[?&]page=(\\d+)"},
-            {"www.olx.pl", "olx", "/q-([^/?]*)", "price:from\\]=([\\d.]+)", "price:to\\]=([\\d.]+)", "[?&]page=(\\d+)"},
-            {"www.otomoto.pl", "otomoto", "/q-([^/?]*)", "price:from\\]=([\\d.]+)", "price:to\\]=([\\d.]+)", null},
-            {"www.mobile.de", "mobilede", "/samochod/(.+?)/vhc:", "prn:([\\d.]+)", "prx:([\\d.]+)", "pageNumber=(\\d+)"},
-            {"www.autoscout24.pl", "autoscout24", "/lst/([^?]*)", "pricefrom=([\\d.]+)", "priceto=([\\d.]+)", "[?&]page=(\\d+)"},
-            {"www.ebay.pl", "ebay", "_nkw=([^&]*)", "_udlo=([\\d.]+)", "_udhi=([\\d.]+)", "_pgn=(\\d+)"},
-            {"www.kleinanzeigen.de", "ebayk", "/([^/:]+)/k0[^/]*$", "s-preis:([\\d.]+):", "s-preis:[\\d.]*:([\\d.]+)", "s-seite:(\\d+)"},
-            {"www.vinted.pl", "vinted", "search_text=([^&]*)", "price_from=([\\d.,]+)", "price_to=([\\d.,]+)", null},
-            {"gratka.pl", "gratka", "/q/([^/?]*)", "min=([\\d.]+)", "max=([\\d.]+)", "[?&]page=(\\d+)"},
-            {"sprzedajemy.pl", "sprzedajemy", "inp_text\\[v\\]=([^&]*)", "price\\[from\\]=([\\d.]+)", "price\\[to\\]=([\\d.]+)", null},
-            {"www.loombard.pl", "loombard", "searchQuery=([^&]*)", "price\\[from\\]=([\\d.]+)", "price\\[to\\]=([\\d.]+)", null},
-            {"www.rzeszowiak.pl", "rzeszowiak", "[?&]z=([^&]*)", null, null, null},
-            {"www.stalowka.net", "stalowka", null, null, null, "_(\\d+)\\.html"},
+            {"api.allegro.pl", "allegro", "phrase=([^&]*)", "price\\.from=([\\d.]+)", "price\\.to=([\\d.]+)", "offset=(\\d+)", "/offers/listing"},
+            {"allegrolokalnie.pl", "allegrolokalnie", "/q/([^/?]*)", "price_from=([\\d.]+)", "price_to=([\\d.]+)", "[?&]page=(\\d+)", "/oferty/.*"},
+            {"www.olx.pl", "olx", "/q-([^/?]*)", "price:from\\]=([\\d.]+)", "price:to\\]=([\\d.]+)", "[?&]page=(\\d+)", "/d/.*"},
+            {"www.otomoto.pl", "otomoto", "/q-([^/?]*)", "price:from\\]=([\\d.]+)", "price:to\\]=([\\d.]+)", null, "/(osobowe|czesci)(/.*)?"},
+            {"www.mobile.de", "mobilede", "/samochod/(.+?)/vhc:", "prn:([\\d.]+)", "prx:([\\d.]+)", "pageNumber=(\\d+)", "/pl/samochod/.*"},
+            {"www.autoscout24.pl", "autoscout24", "/lst/([^?]*)", "pricefrom=([\\d.]+)", "priceto=([\\d.]+)", "[?&]page=(\\d+)", "/lst(/.*)?"},
+            {"www.ebay.pl", "ebay", "_nkw=([^&]*)", "_udlo=([\\d.]+)", "_udhi=([\\d.]+)", "_pgn=(\\d+)", "/sch/.*"},
+            {"www.kleinanzeigen.de", "ebayk", "/([^/:]+)/k0[^/]*$", "s-preis:([\\d.]+):", "s-preis:[\\d.]*:([\\d.]+)", "s-seite:(\\d+)", "/s-.*"},
+            {"www.vinted.pl", "vinted", "search_text=([^&]*)", "price_from=([\\d.,]+)", "price_to=([\\d.,]+)", null, "/(vetements|catalog)(/.*)?"},
+            {"gratka.pl", "gratka", "/q/([^/?]*)", "min=([\\d.]+)", "max=([\\d.]+)", "[?&]page=(\\d+)", "/[a-z-]+(/[a-z-]+)*(/q/[^/]*)?"},
+            {"sprzedajemy.pl", "sprzedajemy", "inp_text\\[v\\]=([^&]*)", "price\\[from\\]=([\\d.]+)", "price\\[to\\]=([\\d.]+)", null, "/[a-z-]+(/[a-z-]+)*"},
+            {"www.loombard.pl", "loombard", "searchQuery=([^&]*)", "price\\[from\\]=([\\d.]+)", "price\\[to\\]=([\\d.]+)", null, "/categories"},
+            {"www.rzeszowiak.pl", "rzeszowiak", "[?&]z=([^&]*)", null, null, null, "/szukaj/"},
+            {"www.stalowka.net", "stalowka", null, null, null, "_(\\d+)\\.html", "/stalowa-wola/ogloszenia_\\d+_\\d+\\.html"},
     };
 
     static boolean serves(String host) {
@@ -61,7 +62,7 @@ final class Listings {
             return;
         }
         for (String[] s : SERWISY)
-            if (s[0].equals(host)) {
+            if (s[0].equals(host) && path.matches(s[6])) {
                 szukaj(ex, s);
                 return;
             }

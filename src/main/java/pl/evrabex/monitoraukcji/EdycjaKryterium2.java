@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -25,8 +26,9 @@ import pl.evrabex.monitoraukcji.definicje.Engine;
 
 /**
  * The criterion editor. Engine.edytowane_kryterium is the criterion being edited (null for a new
- * one), the "serwis" extra its service. Only the sections that the service's search uses are
- * shown, and only those are saved. A shared address (Engine.url) makes a criterion by address.
+ * one), the "serwis" extra the service of a new one (an edited one keeps its own). Only the
+ * sections that the service's search uses are shown, and only those are saved. A shared address
+ * (Engine.url) makes a criterion by address.
  */
 public class EdycjaKryterium2 extends AppCompatActivity {
     private ActivityEdycjaKryterium2DarkBinding b;
@@ -221,6 +223,11 @@ public class EdycjaKryterium2 extends AppCompatActivity {
         String flagi = "";
         for (Object[] f : Flagi())
             if (Widoczna((ViewBinding) f[0]) && ((CompoundButton) f[1]).isChecked()) flagi += (String) f[2];
+        // wyrażenie musi być szukane w co najmniej jednym serwisie
+        if (Widoczna(b.kSerwisyWyrazenie) && flagi.replace("&wszystko=1", "").equals("")) {
+            Toast.makeText(this, "Wybierz co najmniej jeden serwis", Toast.LENGTH_SHORT).show();
+            return;
+        }
         cv.put("Kry_Param", flagi);
 
         String p2 = "";
@@ -286,9 +293,11 @@ public class EdycjaKryterium2 extends AppCompatActivity {
         setContentView(b.getRoot());
 
         serwis = (Engine.Serwis) getIntent().getSerializableExtra("serwis");
+        kryt = Engine.edytowane_kryterium;
+        // zapisane kryterium ma swój serwis w literze Kry_Serwis
+        if (kryt != null && LITERY.indexOf(kryt.serviceCode) > 0) serwis = Engine.Serwis.values()[LITERY.indexOf(kryt.serviceCode)];
         if (serwis == null) serwis = Engine.Serwis.Brak;
         Engine.SERWIS = serwis;
-        kryt = Engine.edytowane_kryterium;
         if (kryt != null) adres = kryt.url;
         else if (Engine.url != null) adres = Engine.url;
         // udostępniony adres jest dla jednego kryterium

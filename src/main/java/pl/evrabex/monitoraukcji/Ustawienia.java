@@ -32,6 +32,8 @@ public class Ustawienia extends AppCompatActivity implements SharedPreferences.O
             ArrayList<String> nazwy = new ArrayList<>(), wartosci = new ArrayList<>();
             nazwy.add("Wszystkie kryteria");
             wartosci.add("");
+            // the criteria as stored now, also before anything else has loaded them
+            AukcjeDbAdapter.getInstance(getActivity()).ZaladujKryteria();
             for (param p : Szukacz.listaParam) {
                 nazwy.add(p.keyword);
                 wartosci.add("(" + p.GetId() + ")");

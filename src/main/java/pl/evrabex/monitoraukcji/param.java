@@ -309,9 +309,9 @@ public class param {
     }
 
     /**
-     * An empty price always passes. Bounds are inclusive and an empty bound is skipped. cena and
-     * any non-empty bound must parse as a float, or NumberFormatException is thrown. Example: from
-     * "100", to "", cena "99.5" gives false.
+     * An empty price always passes. Bounds are inclusive; a bound that parses to 0 or less, or not
+     * at all, is skipped, as in InfoCeny. cena must parse as a float, or NumberFormatException is
+     * thrown. Example: from "100", to "", cena "99.5" gives false.
      */
     public boolean SprawdzCene(String cena) {
         if (cena.equals("")) return true;
@@ -319,16 +319,16 @@ public class param {
         boolean dodawaj = true;
         float cenaf = Float.parseFloat(cena);
 
-        if (!priceFrom.equals("")) // wartosc graniczna cena od
+        if (_cenaod() > 0) // wartosc graniczna cena od
         {
-            float cenagraniczna = Float.parseFloat(priceFrom);
+            float cenagraniczna = _cenaod();
             if (cenaf < cenagraniczna)
                 dodawaj = false;
         }
 
-        if (!priceTo.equals("")) // wartosc graniczna cena do
+        if (_cenado() > 0) // wartosc graniczna cena do
         {
-            float cenagraniczna = Float.parseFloat(priceTo);
+            float cenagraniczna = _cenado();
             if (cenaf > cenagraniczna)
                 dodawaj = false;
         }
@@ -1008,12 +1008,12 @@ public class param {
 
                 // The last path segment of categoryUrl becomes a "k0"-prefixed trailing token and
                 // the rest becomes the base. For example ".../s-autos/c216" gives base
-                // ".../s-autos" and token "k0c216". A keyword goes in front of the token as
+                // ".../s-autos/" and token "k0c216". A keyword goes in front of the token as
                 // "golf/k0c216".
                 int pos = categoryUrl.lastIndexOf("/");
                 if (pos != -1) {
                     url_ee = "k0" + categoryUrl.substring(pos + 1);
-                    url1 = categoryUrl.substring(0, pos);
+                    url1 = categoryUrl.substring(0, pos + 1);
                 } else  url1 = "https://www.kleinanzeigen.de/";
 
                 if (!keyword.equals("")) {

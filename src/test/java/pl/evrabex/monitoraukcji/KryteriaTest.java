@@ -193,6 +193,37 @@ public class KryteriaTest extends AppTest {
         assertEquals("Olx|Wyrażenie: rower górski|Cena: od 100|Kategoria: dowolna|Lokalizacja dowolna|", tekst(wiersz(la, 0)));
     }
 
+    /** An expression criterion opened from the list keeps its services when saved. */
+    @Test
+    public void edycjaWyrazeniaZachowujeSerwisy() throws Exception {
+        int id = dodaj("rower", "");
+        ContentValues cv = new ContentValues();
+        cv.put("Kry_Serwis", "W");
+        cv.put("Kry_Param", "&allegro=1&olx=1");
+        AukcjeDbAdapter.getInstance(context()).updateKryt(id, cv);
+        ListaAukcji la = kryteria(startApp());
+        ramka(la, 0).performClick();
+        EdycjaKryterium2 ed = otworz(la);
+        assertTrue(widok(ed).kSerwisyWyrazenie.chipSerwisOlx.isChecked());
+        widok(ed).kZapisz.guzikOk.performClick();
+        zwroc(la, ed);
+        assertEquals("&allegro=1&olx=1", AukcjeDbAdapter.getInstance(context()).PobierzKryterium(id).queryParams);
+        assertTrue(tekst(wiersz(la, 0)).contains("Serwisy: Allegro, Olx"));
+    }
+
+    /** An expression with no searched service (only Wszystko.pl) is refused and the editor stays open. */
+    @Test
+    public void wyrazenieBezSerwisuOdrzucone() throws Exception {
+        EdycjaKryterium2 ed = edytor(Engine.Serwis.Wyrażenie);
+        widok(ed).kWyrazenie.konWyrazenie.setText("lampa");
+        widok(ed).kSerwisyWyrazenie.chipSerwisWszystko.setChecked(true);
+        widok(ed).kZapisz.guzikOk.performClick();
+        assertEquals("Wybierz co najmniej jeden serwis", ShadowToast.getTextOfLatestToast());
+        assertFalse(ed.isFinishing());
+        AukcjeDbAdapter.getInstance(context()).ZaladujKryteria();
+        assertTrue(Szukacz.listaParam.isEmpty());
+    }
+
     static int aktywne(int id) {
         return AukcjeDbAdapter.getInstance(context()).PobierzKryterium(id).active;
     }

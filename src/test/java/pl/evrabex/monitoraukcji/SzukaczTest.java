@@ -148,6 +148,19 @@ public class SzukaczTest extends AppTest {
         assertEquals("Rzeszowiak", aukcja("5001").Serwis());
     }
 
+    /** The editor's Url tile leaves Zeruj's 0/0 prices, which mean no bound: the address's offers are found. */
+    @Test
+    public void adresUrlBezCen() throws Exception {
+        startApp();
+        Engine.user.oplacone = true;
+        EdycjaKryterium2 ed = KryteriaTest.edytor(Engine.Serwis.Url);
+        KryteriaTest.widok(ed).kUrl.konAdresUrl.setText("https://www.olx.pl/d/q-rower/");
+        assertEquals("0", KryteriaTest.zapisz(ed).priceTo);
+        Szukacz.paramy.ZaladujKryteria();
+        wyszukaj(Robolectric.buildService(Szukacz.class).create().get());
+        assertEquals(List.of("9001", "9002", "9003", "9004"), znalezione());
+    }
+
     @Test
     public void wymuszenieWyszukiwania() throws Exception {
         ActivityController<ListaAukcji> app = startApp();

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.EditTextPreference;
+import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -82,15 +83,29 @@ public class UstawieniaTest extends AppTest {
 
         // quiet hours are off until the drawer's box is ticked; then a pass stops at them
         assertFalse(((CompoundButton) la.findViewById(R.id.ck_cisza)).isChecked());
+        // (the logged-out resume's own thread may stop the interval meanwhile: only the countdown's move is checked)
         Szukacz s = new Szukacz();
         int ile = Szukacz.ILE_SEKUND;
         s.Time2Serach();
-        assertEquals(ile - 1, (int) Szukacz.ILE_SEKUND);
+        assertNotEquals(ile, (int) Szukacz.ILE_SEKUND);
         la.findViewById(R.id.ck_cisza).performClick();
+        ile = Szukacz.ILE_SEKUND;
         s.Time2Serach();
         idle();
-        assertEquals(ile - 1, (int) Szukacz.ILE_SEKUND);
+        assertEquals(ile, (int) Szukacz.ILE_SEKUND);
         assertEquals("Cisza nocna do " + d0, Szukacz.ober.getValue());
+    }
+
+    /** The criteria filter lists the stored criteria right after a start. */
+    @Test
+    public void filtrKryteriow() throws Exception {
+        KryteriaTest.dodaj("rower", "");
+        ActivityController<ListaAukcji> c = startApp();
+        c.get().findViewById(R.id.ustawienia).performClick();
+        Ustawienia u = Robolectric.buildActivity(Ustawienia.class, shadowOf(c.get()).getNextStartedActivity()).setup().get();
+        idle();
+        PreferenceFragment f = (PreferenceFragment) u.getFragmentManager().findFragmentById(R.id.frgZawartosc);
+        assertArrayEquals(new CharSequence[]{"Wszystkie kryteria", "rower"}, ((ListPreference) f.findPreference("filtr")).getEntries());
     }
 
     /** NieSpi of a Szukacz whose clock shows the given local time. */
