@@ -196,12 +196,9 @@ public class KryteriaTest extends AppTest {
     /** An expression criterion opened from the list keeps its services when saved. */
     @Test
     public void edycjaWyrazeniaZachowujeSerwisy() throws Exception {
-        int id = dodaj("rower", "");
-        ContentValues cv = new ContentValues();
-        cv.put("Kry_Serwis", "W");
-        cv.put("Kry_Param", "&allegro=1&olx=1");
-        AukcjeDbAdapter.getInstance(context()).updateKryt(id, cv);
-        ListaAukcji la = kryteria(startApp());
+        ActivityController<ListaAukcji> c = startApp();
+        int id = SzukaczTest.kryterium("W", "rower", "", "", "&allegro=1&olx=1", 0, 1);
+        ListaAukcji la = kryteria(c);
         ramka(la, 0).performClick();
         EdycjaKryterium2 ed = otworz(la);
         assertTrue(widok(ed).kSerwisyWyrazenie.chipSerwisOlx.isChecked());
