@@ -44,7 +44,17 @@ public abstract class AppTest {
         Szukacz.znalezione_aukcje.clear();
         Szukacz.usuniete.clear();
         Szukacz.ober = null;
-        Szukacz.ILE_SEKUND = null;
+        Szukacz.ILE_SEKUND = Szukacz.MAX_SEKUND = null;
+        Szukacz.zakoncz = Szukacz.stopSearch = Szukacz.teraz_szuka = false;
+        Szukacz.wyszukiwanie = false;
+        Szukacz.force_id = 0;
+        try {
+            java.lang.reflect.Field force = Szukacz.class.getDeclaredField("force_search");
+            force.setAccessible(true);
+            force.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Szukacz.RELOAD_PARAM = true;
         Szukacz.is_connection = false;
         Szukacz.key = "";
@@ -119,9 +129,17 @@ public abstract class AppTest {
         return null;
     }
 
-    /** A dialog left open keeps ListaAukcji's static "dialog shown" flags set, which would stop the next test's dialogs. */
+    /**
+     * No work of the app outlives its test: the service loop is stopped and the background threads
+     * (a resume's check, a request in flight) are waited for. A dialog left open keeps ListaAukcji's
+     * static "dialog shown" flags set, which would stop the next test's dialogs.
+     */
     @org.junit.After
-    public void closeDialogs() {
+    public void endOfTest() {
+        Szukacz.zakoncz = true;
+        Thread test = Thread.currentThread();
+        await(() -> Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> t.getKey() != test && java.util.Arrays.stream(t.getValue())
+                .anyMatch(f -> f.getClassName().startsWith("pl.evrabex.") || f.getClassName().endsWith("RealCall$AsyncCall"))));
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
         idle();
     }

@@ -73,7 +73,8 @@ public class UstawieniaTest extends AppTest {
         u.pause().stop().destroy();
 
         c.restart().start().resume();
-        idle();
+        // the logged-out resume's check (its thread stops the interval, then asks for registration) is waited for
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.input_email) != null);
         ListaAukcji la = c.get();
         assertTrue(Engine.DARK());
         assertEquals(la.getResources().getColor(R.color.dark2),
@@ -83,16 +84,14 @@ public class UstawieniaTest extends AppTest {
 
         // quiet hours are off until the drawer's box is ticked; then a pass stops at them
         assertFalse(((CompoundButton) la.findViewById(R.id.ck_cisza)).isChecked());
-        // (the logged-out resume's own thread may stop the interval meanwhile: only the countdown's move is checked)
         Szukacz s = new Szukacz();
-        int ile = Szukacz.ILE_SEKUND;
+        Szukacz.ILE_SEKUND = Szukacz.MAX_SEKUND = 60;
         s.Time2Serach();
-        assertNotEquals(ile, (int) Szukacz.ILE_SEKUND);
+        assertEquals(59, (int) Szukacz.ILE_SEKUND);
         la.findViewById(R.id.ck_cisza).performClick();
-        ile = Szukacz.ILE_SEKUND;
         s.Time2Serach();
         idle();
-        assertEquals(ile, (int) Szukacz.ILE_SEKUND);
+        assertEquals(59, (int) Szukacz.ILE_SEKUND);
         assertEquals("Cisza nocna do " + d0, Szukacz.ober.getValue());
     }
 
