@@ -71,10 +71,10 @@ final class Backend {
                 Listings.seller(ex, q.getOrDefault("login", ""));
                 return;
             case "cat.php":
-                StandIns.reply(ex, 200, "application/json", kategorie("allegro.json", q.getOrDefault("id", "0")));
+                kategorie(ex, "allegro.json", q.getOrDefault("id", "0"));
                 return;
             case "reguser/cat2.php":
-                StandIns.reply(ex, 200, "application/json", kategorie("loombard.json", q.getOrDefault("id", "0")));
+                kategorie(ex, "loombard.json", q.getOrDefault("id", "0"));
                 return;
             default:
                 // <service>/kat.php and mobile/kat2.php: the whole flat list of that service
@@ -86,11 +86,17 @@ final class Backend {
         }
     }
 
-    /** {"categories":[...]} with the children of id from a file of {"<id>":[...]} lists. */
-    private static String kategorie(String plik, String id) throws Exception {
+    /**
+     * {"categories":[...]} with the children of id from a file of {"<id>":[...]} lists; an id the
+     * file does not list answers 404.
+     */
+    private static void kategorie(HttpExchange ex, String plik, String id) throws Exception {
         JSONObject drzewo = new JSONObject(StandIns.read(new File(StandIns.DATA, "kategorie/" + plik)));
         JSONArray lista = drzewo.optJSONArray(id);
-        return new JSONObject().put("categories", lista == null ? new JSONArray() : lista).toString();
+        if (lista == null)
+            StandIns.reply(ex, 404, "text/plain", "not found");
+        else
+            StandIns.reply(ex, 200, "application/json", new JSONObject().put("categories", lista).toString());
     }
 
     private static Properties data() throws IOException {

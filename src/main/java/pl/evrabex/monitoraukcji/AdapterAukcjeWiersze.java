@@ -57,6 +57,7 @@ public class AdapterAukcjeWiersze extends RecyclerView.Adapter<AdapterAukcjeWier
         // loaded only when obrazek itself is non-empty.
         if (fileName!=null) fileName=fileName.replace("\r\n", "");
         if (fileName==null) fileName="";
+        holder.itemView.setTag(position);
         holder.Image.setTag(position);
         holder.imPam.setTag(position);
         holder.mItem = mValues.get(position);
@@ -115,7 +116,7 @@ public class AdapterAukcjeWiersze extends RecyclerView.Adapter<AdapterAukcjeWier
             card = binding.card;
             mInfo = binding.itemInfo;
             // The long-press handler reads the position from the view's tag. onBindViewHolder sets
-            // that tag on Image.
+            // that tag on the root and on Image.
             binding.getRoot().setOnLongClickListener(this);
             Image.setOnLongClickListener(this);
             // 2 is Configuration.ORIENTATION_LANDSCAPE. In any other orientation the card is made

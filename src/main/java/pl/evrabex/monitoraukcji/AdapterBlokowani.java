@@ -128,7 +128,7 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final Blokowany dx = items.get(position);
         if (holder instanceof OriginalViewHolder) {
             OriginalViewHolder vItem = (OriginalViewHolder) holder;
@@ -154,9 +154,9 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        // position is the one captured at bind time, but items is read when the
-                        // click happens.
-                        mOnItemClickListener.onItemClick(v, items.get(position), position);
+                        // The position is read when the click happens, as an insert moves rows
+                        // without binding them again.
+                        mOnItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });

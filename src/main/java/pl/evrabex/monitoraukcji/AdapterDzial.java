@@ -95,7 +95,7 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final PozycjaDzial dx = items.get(position);
         // Section headers show only the name and get no click listener.
         if (holder instanceof SectionViewHolder) {
@@ -116,7 +116,7 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(v, items.get(position), position);
+                        mOnItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });

@@ -347,9 +347,9 @@ public class AdapterKryterium extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (id)
         {
             case R.id.ctx_kryt_aktywuj:
-                // act is true only when active is 0, in which case the call switches the criterion
-                // on.
-                boolean act = p.active==0;
+                // The menu reads "Wyłącz" only when active is 1, so any other value switches the
+                // criterion on.
+                boolean act = p.active!=1;
 
                 parent.Aktywnosc(p.recordId, act);
                 break;

@@ -87,8 +87,8 @@ public class AukcjeGridFragment extends Fragment {
 
     /**
      * Shows a dialog that adds a seller to the blocked list. text pre-fills the login field and
-     * must not be null. An empty text leaves the field blank and dims the icon. Saving always
-     * stores the entry as active, with id 0 and service Allegro.
+     * must not be null. An empty text leaves the field blank and dims the icon. Saving stores the
+     * entry as the checkbox says (active or not), with id 0 and service Allegro.
      */
     public void NowyBlokowany(final Context context, String text) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -110,7 +110,7 @@ public class AukcjeGridFragment extends Fragment {
         login.setHint("Nazwa u\u017cytkownika w Allegro");
         if (!text.equals(""))
             login.setText(text);
-        CheckBox status = new CheckBox(context);
+        final CheckBox status = new CheckBox(context);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.topMargin = 32;
         LinearLayout.LayoutParams lp_img = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -140,12 +140,12 @@ public class AukcjeGridFragment extends Fragment {
                     public void onClick(DialogInterface dialog, int id) {
                         Blokowany blokowany = new Blokowany();
                         blokowany.nazwa = login.getText().toString();
-                        blokowany.aktywny = true;
+                        blokowany.aktywny = status.isChecked();
                         blokowany.opis = description.getText().toString();
                         blokowany.serwis = Engine.Serwis.Allegro;
                         blokowany.id = 0;
                         Szukacz.paramy.insertBlokowany(blokowany);
-                        Toast.makeText(context, "Dodano " + text + " do blokowanych w serwisie Allegro", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Dodano " + blokowany.nazwa + " do blokowanych w serwisie Allegro", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -250,7 +250,7 @@ public class AukcjeGridFragment extends Fragment {
 
     /**
      * inSampleSize 1 decodes the image at full size. Any IOException is logged, and the result is
-     * then null.
+     * then null; so is it when the server gave no image.
      */
     private Bitmap downloadImage(String URL) {
 
@@ -261,8 +261,10 @@ public class AukcjeGridFragment extends Fragment {
         options.inSampleSize = 1;
         try {
             in = getHttpConnection(URL);
-            bitmap = BitmapFactory.decodeStream(in, null, options);
-            in.close();
+            if (in != null) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+                in.close();
+            }
         } catch (IOException e1) {
             e1.printStackTrace();
             System.out.println("downloadImage" + e1.toString());
@@ -427,7 +429,7 @@ public class AukcjeGridFragment extends Fragment {
             if (!auction.czas.equals(""))
                 czas += "Znaleziono: " + auction.czas;
             if (!auction.dodano.equals(""))
-                czas += ", dodano: " + auction.dodano;
+                czas += (czas.equals("") ? "Dodano: " : ", dodano: ") + auction.dodano;
             buf_czasy.setText(czas);
             ((TextView) mBottomSheetDialog.findViewById(R.id.btn_cena)).setText(auction.Cena());
             buf.setOnClickListener(new View.OnClickListener() {

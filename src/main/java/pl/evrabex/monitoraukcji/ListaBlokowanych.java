@@ -115,11 +115,11 @@ public class ListaBlokowanych extends AppCompatActivity {
         kom.setView(lv);
         kom.setPositiveButton("Zapisz", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                // New entries are always stored as active Allegro blocks with id 0. The list is
-                // then reloaded into a new adapter so the insert shows up.
+                // New entries are stored as Allegro blocks with id 0, active as the checkbox says.
+                // The list is then reloaded into a new adapter so the insert shows up.
                 Blokowany Bl = new Blokowany();
                 Bl.nazwa = nz.getText().toString();
-                Bl.aktywny = true;
+                Bl.aktywny = chk.isChecked();
                 Bl.opis = op.getText().toString();
                 Bl.serwis = Engine.Serwis.Allegro;
                 Bl.id = 0;

@@ -143,7 +143,8 @@ public class WyborDzialu extends AppCompatActivity {
         // setStatusBarColor has no visible effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(barva));
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        if (!Engine.DARK())
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(barva)));
     }
@@ -223,15 +224,22 @@ public class WyborDzialu extends AppCompatActivity {
                 Content = Client.execute(httpget, responseHandler);
             } catch (ClientProtocolException e) {
             } catch (IOException e) {
+            } finally {
+                Client.getConnectionManager().shutdown();
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void v) {
-            // A failed request leaves Content null. The current list stays on screen and no
-            // message is shown.
-            if (Content == null) return;
+            // A failed request leaves Content null. The list is emptied, as the other loaders do
+            // on an error, so no row of the previous level is offered for the level now on the
+            // stacks; going back reloads the parent level.
+            if (Content == null) {
+                items.clear();
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
+                return;
+            }
             // Line breaks are removed before splitting so they don't end up inside ids or names.
             // For example "0,Dom,d1,5;\r\n5,Meble,d2,7" yields two records.
             Content = Content.replace("\r\n", "");
@@ -310,8 +318,16 @@ public class WyborDzialu extends AppCompatActivity {
             } catch (IOException e) {
                 Error = e.getMessage();
                 cancel(true);
+            } finally {
+                Client.getConnectionManager().shutdown();
             }
             return null;
+        }
+
+        // After cancel(true) above AsyncTask calls this instead of onPostExecute, which shows the
+        // error.
+        protected void onCancelled() {
+            onPostExecute(null);
         }
 
 
@@ -320,6 +336,7 @@ public class WyborDzialu extends AppCompatActivity {
             items.clear();
 
             if (Error != null) {
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 Toast.makeText(Engine.la, Error, Toast.LENGTH_LONG).show();
             } else {
                 try {
@@ -341,6 +358,7 @@ public class WyborDzialu extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Engine.la, e.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
                 mAdapter = new AdapterDzial(context, items);
@@ -401,8 +419,16 @@ public class WyborDzialu extends AppCompatActivity {
             } catch (IOException e) {
                 Error = e.getMessage();
                 cancel(true);
+            } finally {
+                Client.getConnectionManager().shutdown();
             }
             return null;
+        }
+
+        // After cancel(true) above AsyncTask calls this instead of onPostExecute, which shows the
+        // error.
+        protected void onCancelled() {
+            onPostExecute(null);
         }
 
         protected void onPostExecute(Void unused) {
@@ -410,6 +436,7 @@ public class WyborDzialu extends AppCompatActivity {
             items.clear();
 
             if (Error != null) {
+                if (mAdapter != null) mAdapter.notifyDataSetChanged();
                 Toast.makeText(Engine.la, Error, Toast.LENGTH_LONG).show();
             } else {
                 try {
@@ -428,9 +455,11 @@ public class WyborDzialu extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Engine.la, e.getMessage(), Toast.LENGTH_LONG).show();
                     // After a parse error the list still offers the "all of" entry, so the current
-                    // level can be chosen.
-                    items.add(new PozycjaDzial("Wszystkie z " + aktualny_dzial(), false, "-1", ""));
+                    // level can be chosen; it is added here unless it was added before the error.
+                    if (items.isEmpty() || !items.get(0).id.equals("-1"))
+                        items.add(new PozycjaDzial("Wszystkie z " + aktualny_dzial(), false, "-1", ""));
                 }
                 mAdapter = new AdapterDzial(context, items);
                 mAdapter.poziom = categoryIds.size();

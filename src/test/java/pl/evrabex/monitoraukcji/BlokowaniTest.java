@@ -12,6 +12,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.evrabex.monitoraukcji.definicje.Engine;
 
@@ -68,5 +72,48 @@ public class BlokowaniTest extends AppTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertFalse(Szukacz.paramy.JestBlokowany("handlarz_7"));
         assertTrue(Szukacz.paramy.JestBlokowany("kupiec"));
+    }
+
+    /** Both add dialogs store the login as typed and the block as its checkbox says. */
+    @Test
+    public void addDialogStoresTheTypedLoginAndTheCheckbox() throws Exception {
+        ActivityController<ListaAukcji> c = startApp();
+        Engine.NowyBlokowany(c.get(), "handlarz_7");
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) find(d, "handlarz_7")).setText("handlarz_8");
+        ((CheckBox) find(d, CheckBox.class)).setChecked(false);
+        save();
+        assertEquals("Dodano handlarz_8 do blokowanych w serwisie Allegro", ShadowToast.getTextOfLatestToast());
+
+        ListaBlokowanych lb = Robolectric.buildActivity(ListaBlokowanych.class).setup().get();
+        lb.findViewById(R.id.fab_add).performClick();
+        idle();
+        d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) find(d, "Nazwa użytkownika w Allegro")).setText("kupiec");
+        ((CheckBox) find(d, CheckBox.class)).setChecked(false);
+        save();
+        List<String> stored = new ArrayList<>();
+        for (Blokowany b : Szukacz.paramy.ZaladujBlokowanych()) stored.add(b.nazwa + " " + b.aktywny);
+        assertEquals(List.of("handlarz_8 false", "kupiec false"), stored);
+    }
+
+    /** An entry put in before the rows: a tap on a later row reports that row's entry. */
+    @Test
+    public void tapAfterAnInsertReportsTheTappedEntry() throws Exception {
+        ActivityController<ListaAukcji> c = startApp();
+        Engine.NowyBlokowany(c.get(), "handlarz_7");
+        save();
+        ListaBlokowanych lb = Robolectric.buildActivity(ListaBlokowanych.class).setup().get();
+        RecyclerView rv = lb.findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        AdapterBlokowani a = (AdapterBlokowani) rv.getAdapter();
+        List<String> tapped = new ArrayList<>();
+        a.setOnItemClickListener((v, obj, pos) -> tapped.add(obj.nazwa + "@" + pos));
+        Blokowany nowy = new Blokowany();
+        nowy.nazwa = "kupiec";
+        a.insertItem(0, nowy);
+        rv.getChildAt(0).findViewById(R.id.lyt_parent).performClick();
+        assertEquals(List.of("handlarz_7@1"), tapped);
     }
 }

@@ -256,6 +256,21 @@ public class KryteriaTest extends AppTest {
         assertEquals(2, aktywne(a) + aktywne(c));
     }
 
+    /** A criterion stored with another flag than 0 or 1 shows as off, and "Włącz" switches it on. */
+    @Test
+    public void kryteriumZInnymStanemWlacza() throws Exception {
+        int a = dodaj("rower", "");
+        ContentValues cv = new ContentValues();
+        cv.put("Kry_Aktywne", 2);
+        AukcjeDbAdapter.getInstance(context()).updateKryt(a, cv);
+        ListaAukcji la = kryteria(startApp());
+        ramka(la, 0).performLongClick();
+        PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Włącz", p.getMenu().findItem(R.id.ctx_kryt_aktywuj).getTitle().toString());
+        menu(p, R.id.ctx_kryt_aktywuj);
+        assertEquals(1, aktywne(a));
+    }
+
     @Test
     public void usunieteKryteriumZnikaZeZnalezionymi() throws Exception {
         int a = dodaj("rower", "");
@@ -379,6 +394,86 @@ public class KryteriaTest extends AppTest {
         Intent i = shadowOf(ed).getNextStartedActivityForResult().intent;
         assertEquals(WyborDzialu.class.getName(), i.getComponent().getClassName());
         shadowOf(ed).receiveResult(i, Activity.RESULT_OK, new Intent().putExtra("kat", kat).putExtra("kats", kats).putExtra("moto", moto));
+    }
+
+    /** The category screen of the service, over the started app. */
+    static WyborDzialu dzialy(Engine.Serwis s) {
+        Engine.SERWIS = s;
+        return Robolectric.buildActivity(WyborDzialu.class).setup().get();
+    }
+
+    /** Waits for the level that is loading; the number of rows it shows. */
+    static int zaladowany(WyborDzialu wd) {
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return ((RecyclerView) wd.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    static void wstecz(WyborDzialu wd) {
+        wd.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
+        zaladowany(wd);
+    }
+
+    /**
+     * A level the server does not answer (the stand-in knows no "Komputery" or "Laptopy") or sends
+     * malformed: the progress dialog goes, the error is shown, no row of the level before stays
+     * offered, and going back still returns the level shown.
+     */
+    @Test
+    public void dzialyPoBledzieSerwera() throws Exception {
+        startApp();
+        WyborDzialu wd = dzialy(Engine.Serwis.Allegro);
+        klik(wd, "Dom i ogród");
+        // "Meble" has an entry without an id: the entry before it stays, with one "all of" entry
+        klik(wd, "Meble");
+        assertEquals(2, zaladowany(wd));
+        assertEquals("No value for id", ShadowToast.getTextOfLatestToast());
+        wstecz(wd);
+        wstecz(wd);
+        klik(wd, "Elektronika");
+        klik(wd, "Komputery");
+        assertEquals(0, zaladowany(wd));
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        wstecz(wd);
+        klik(wd, "Wszystkie z Elektronika");
+        assertEquals("2", shadowOf(wd).getResultIntent().getStringExtra("kat"));
+
+        ShadowToast.reset();
+        wd = dzialy(Engine.Serwis.Loombard);
+        // "Zegarki" has no url
+        klik(wd, "Biżuteria");
+        assertEquals(2, zaladowany(wd));
+        assertEquals("No value for url", ShadowToast.getTextOfLatestToast());
+        wstecz(wd);
+        klik(wd, "Elektronika");
+        klik(wd, "Laptopy");
+        assertEquals(0, zaladowany(wd));
+        assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A row put in before the others: a tap on a later row opens that row's level. */
+    @Test
+    public void dzialWstawionyPrzedInnymi() throws Exception {
+        startApp();
+        WyborDzialu wd = dzialy(Engine.Serwis.Allegro);
+        assertEquals(3, zaladowany(wd));
+        ((AdapterDzial) ((RecyclerView) wd.findViewById(R.id.recyclerView)).getAdapter()).insertItem(0, new PozycjaDzial("Moda", false, "1429", "1429"));
+        klik(wd, "Elektronika");
+        klik(wd, "Wszystkie z Elektronika");
+        assertEquals("2", shadowOf(wd).getResultIntent().getStringExtra("kat"));
+    }
+
+    /** In the dark theme the service and category screens draw light icons on their dark status bar. */
+    @Test
+    public void ciemnyMotywJasneIkonyPaskaStanu() throws Exception {
+        pref("zciemny", true);
+        try {
+            startApp();
+            assertTrue(Engine.DARK());
+            for (Activity a : new Activity[]{Robolectric.buildActivity(WyborSerwisu.class).setup().get(), dzialy(Engine.Serwis.Olx)})
+                assertEquals(0, a.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        } finally {
+            Szukacz.zciemny = false;
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -171,6 +172,30 @@ public class OfertyTest extends AppTest {
 
         Intent z_obrazka = uruchomione(app, () -> kafel(app, 0).findViewById(R.id.image).performClick());
         assertEquals(a.link, z_obrazka.getDataString());
+    }
+
+    /** An image the server does not have: the sheet's spinner stops. */
+    @Test
+    public void aMissingImageStopsTheSheetsSpinner() throws Exception {
+        oferta("Rower", "Kraków", "jan", 1, false);
+        ListaAukcji app = startApp().get();
+        Szukacz.aukcje.get(0).obrazek = "https://www.olx.pl/img/brak.png";
+        View sheet = arkusz(app, 0);
+        await(() -> sheet.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+    }
+
+    /** The row adapter: a long press on the card outside the image acts as one on the image. */
+    @Test
+    public void longPressOnARowCard() throws Exception {
+        Aukcja a = oferta("Rower", "Kraków", "jan", 1, false);
+        ListaAukcji app = startApp().get();
+        RecyclerView rv = new RecyclerView(app);
+        rv.setLayoutManager(new LinearLayoutManager(app));
+        rv.setAdapter(new AdapterAukcjeWiersze(app, new ArrayList<>(List.of(a))));
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertEquals("Nie zdefiniowano operacji dla długiego kliknięcia. Przejdź do ustawień", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
