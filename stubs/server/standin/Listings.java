@@ -38,7 +38,7 @@ final class Listings {
             {"allegrolokalnie.pl", "allegrolokalnie", "/q/([^/?]*)", "price_from=([\\d.]+)", "price_to=([\\d.]+)", "[?&]page=(\\d+)", "/oferty/.*"},
             {"www.olx.pl", "olx", "/q-([^/?]*)", "price:from\\]=([\\d.]+)", "price:to\\]=([\\d.]+)", "[?&]page=(\\d+)", "/d/.*"},
             {"www.otomoto.pl", "otomoto", "/q-([^/?]*)", "price:from\\]=([\\d.]+)", "price:to\\]=([\\d.]+)", null, "/(osobowe|czesci)(/.*)?"},
-            {"www.mobile.de", "mobilede", "/samochod/(.+?)/vhc:", "prn:([\\d.]+)", "prx:([\\d.]+)", "pageNumber=(\\d+)", "/pl/samochod/.*"},
+            {"www.mobile.de", "mobilede", "/samochod/(.+?)/vhc:", "prn:([\\d.]+)", "prx:([\\d.]+)", "pgn:(\\d+)", "/pl/samochod/.*"},
             {"www.autoscout24.pl", "autoscout24", "/lst/([^?]*)", "pricefrom=([\\d.]+)", "priceto=([\\d.]+)", "[?&]page=(\\d+)", "/lst(/.*)?"},
             {"www.ebay.pl", "ebay", "_nkw=([^&]*)", "_udlo=([\\d.]+)", "_udhi=([\\d.]+)", "_pgn=(\\d+)", "/sch/.*"},
             {"www.kleinanzeigen.de", "ebayk", "/([^/:]+)/k0[^/]*$", "s-preis:([\\d.]+):", "s-preis:[\\d.]*:([\\d.]+)", "s-seite:(\\d+)", "/s-.*"},

@@ -117,6 +117,7 @@ public class Szukacz extends Service
 
 	private NetworkCallback3 networkCallback = null;
 	private WebView webview = null;
+	private HandlerThread thread = null;
 
 	private Uri notification = null;
 	private Ringtone ringtone = null;
@@ -566,7 +567,7 @@ public class Szukacz extends Service
 		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		obiekt = this;
 		
-		HandlerThread thread = new HandlerThread("WebpageScreenshotService", Process.THREAD_PRIORITY_BACKGROUND);
+		thread = new HandlerThread("WebpageScreenshotService", Process.THREAD_PRIORITY_BACKGROUND);
 		thread.start();
 		// The handler runs on the main looper because a WebView must be created and driven from
 		// the UI thread.
@@ -587,7 +588,7 @@ public class Szukacz extends Service
 			icon_notif.recycle();
 		}
 
-		if (ringtone.isPlaying())
+		if (ringtone != null && ringtone.isPlaying())
 		{
 			ringtone.stop();
 		}
@@ -606,6 +607,7 @@ public class Szukacz extends Service
 		// again.
 		mServiceHandler.removeCallbacksAndMessages(null);
 		mServiceHandler = null;
+		thread.quit();
 
 		connectivityManager.unregisterNetworkCallback(networkCallback);
 		super.onDestroy();
@@ -622,6 +624,10 @@ public class Szukacz extends Service
 			MAX_SEKUND = ILE_SEKUND;
 		}
 		connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		// A repeated start of the running service keeps its one network callback and loop.
+		if (networkCallback != null)
+			return START_STICKY;
 
 		networkCallback = new NetworkCallback3();
 
@@ -870,15 +876,9 @@ public class Szukacz extends Service
 					@Override
 					public void onPageFinished(WebView view, String url)
 					{
-						try
-						{
-							Thread.sleep(2000);
-						}
-						catch (InterruptedException ignored)
-						{
-						}
-
-						webview.evaluateJavascript("(function(){return window.document.body.outerHTML})();", new ValueCallback<String>()
+						// The page gets two seconds before its HTML is read; the read is posted on this
+						// handler, so the main thread is not held.
+						postDelayed(() -> webview.evaluateJavascript("(function(){return window.document.body.outerHTML})();", new ValueCallback<String>()
 						{
 							@Override
 							public void onReceiveValue(String html)
@@ -889,7 +889,7 @@ public class Szukacz extends Service
 								// returned.
 								URL_G = html.replace("\\u003C", "<").replace("\\\"", "\"").replace("&nbsp;", "");
 							}
-						});
+						}), 2000);
 					}
 
 					@Override

@@ -285,7 +285,7 @@ public class param {
             if (adres.contains("loombard.")) ret = "Loombard";
             if (adres.contains("allegro.")) ret = "Allegro";
             if (adres.contains("allegrolokalnie.")) ret = "AllegroLokalnie";
-            if (adres.contains("Olx.")) ret = "Olx";
+            if (adres.contains("olx.")) ret = "Olx";
             if (adres.contains("mobile.de")) ret = "Mobile.de";
             if (adres.contains("autoscout24.")) ret = "Autoscout24";
             if (adres.contains("otomoto.")) ret = "Otomoto";
@@ -455,7 +455,7 @@ public class param {
         // The cast binds to Math.random(), which is below 1, so it becomes 0 and the pause is a
         // fixed 1000 ms. This blocks the calling thread, so call it off the UI thread.
         long los = (int) Math.random() + 1000;
-        try { Thread.sleep(los); } catch (InterruptedException e) { }
+        try { Thread.sleep(los); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 
         String param1 = "";
         String zwrot2 = "";
@@ -648,7 +648,7 @@ public class param {
                 url1 = url1.replace("rav4", "rav-4");
                 url1 = url1 + "&atype=C&cy=D%2CA%2CB%2CE%2CF%2CI%2CL%2CNL&damaged_listing=exclude&desc=1&powertype=kw&sort=age&ustate=N%2CU";
 
-                if (keyword.equals("")) {
+                if (!keyword.equals("")) {
                     url1 = url1 + "&";
                     url1 = url1 + "mmmv=%7C%7C%7C";
                     url1 = url1 + keyword;
@@ -710,12 +710,7 @@ public class param {
                     url1 = url1 + CenaDo();
                 }
 
-                if (page > 1) {
-                    url1 = url1 + "&";
-                    url1 = url1 + "pageNumber=";
-                    url1 = url1 + page;
-                }
-                url1 = url1 + ",pgn:1,pgs:50&od=down"; // pgs - ilość ofert na stronie
+                url1 = url1 + ",pgn:" + page + ",pgs:50&od=down"; // pgn - strona, pgs - ilość ofert na stronie
 
             }
 
@@ -959,10 +954,9 @@ public class param {
 
             //LOOMBARD
             if (serwis == Engine.Serwis.Loombard) {
-                // Lowercases the stored city and voivodeship on the object itself, not only for
-                // this URL.
-                city = city.toLowerCase();
-                voivodeship = voivodeship.toLowerCase();
+                // Lowercased copies for this URL; the stored city and voivodeship keep their case.
+                String miasto = city.toLowerCase();
+                String region = voivodeship.toLowerCase();
 
                 url1 = String.format("https://www.loombard.pl/categories?");
 
@@ -972,15 +966,15 @@ public class param {
                 }
 
                 // Lokalizacja
-                if (!city.equals("") && !city.equalsIgnoreCase("dowolna")) {
+                if (!miasto.equals("") && !miasto.equalsIgnoreCase("dowolna")) {
                     // Without a keyword this leaves "?&", which the cleanup below turns into "?".
                     url1 = url1 + "&";
                     url1 = url1 + "location=";
-                    url1 = url1 + city.toUpperCase(); //  location=KATOWICE
-                } else if (!voivodeship.equals("") && !voivodeship.equalsIgnoreCase("dowolne")) {
+                    url1 = url1 + miasto.toUpperCase(); //  location=KATOWICE
+                } else if (!region.equals("") && !region.equalsIgnoreCase("dowolne")) {
                     url1 = url1 + "&";
                     url1 = url1 + "region=";
-                    url1 = url1 + voivodeship;
+                    url1 = url1 + region;
                 }
 
                 if (!CenaOd().equals("")) {
@@ -1092,10 +1086,10 @@ public class param {
                 String ULICA = "";
                 String DLE = "";
 
-                city = Engine.BezPolskichZnakow(city).replace(" ", "");
+                String miasto = Engine.BezPolskichZnakow(city).replace(" ", "");
 
                 // dystans tylko przy podanym mieście
-                if (!city.equalsIgnoreCase("dowolna") && !city.equals("")) {
+                if (!miasto.equalsIgnoreCase("dowolna") && !miasto.equals("")) {
                     // A radius is only sent with a real city. Indexes 1–8 map to 2–100 km and
                     // anything else sends none.
                     switch (distance) {
@@ -1161,9 +1155,9 @@ public class param {
                 // An empty city also takes this branch and gives "//", which the double-slash
                 // collapse removes. So the voivodeship fallback is used only when the city is
                 // "dowolna".
-                if(!city.equalsIgnoreCase("dowolna")) {
+                if(!miasto.equalsIgnoreCase("dowolna")) {
                     // MIASTO
-                    url1 = url1.replace("@L","/"+city+"/");
+                    url1 = url1.replace("@L","/"+miasto+"/");
                 }else if (!lokalizacja.equalsIgnoreCase("dowolne") && !lokalizacja.equals("")) {
                     // LOKALIZACJA ZASTĘPCZA
                     url1 = url1.replace("@L","/"+lokalizacja+"/");
@@ -1181,7 +1175,7 @@ public class param {
                 if(!yearTo.equals("0") && !yearTo.equals("")) url1 = url1 + String.format("&search%%5Bfilter_float_year:to%%5D=%s",yearTo);
 
                 // MIASTO
-                url1 = url1.replace("@L",city);
+                url1 = url1.replace("@L",miasto);
 
                 if (!DLE.equals("")) {
                     url1 = url1 + "&search%5Bdist%5D=";
@@ -1732,7 +1726,7 @@ public class param {
             if (queryParams.contains("ebay=")) wynik = wynik + "eBay, ";
             if (queryParams.contains("rzeszowiak=")) wynik = wynik + "Rzeszowiak, ";
 
-            if ((wynik.substring(wynik.length() - 2).equals(", "))) wynik = wynik.substring(0, wynik.length() - 2);
+            if (wynik.endsWith(", ")) wynik = wynik.substring(0, wynik.length() - 2);
 
             return "Serwisy: " + wynik;
         } else if (OtoMoto() || AutoScout() || Mobile()) {

@@ -219,6 +219,15 @@ public class KryteriaTest extends AppTest {
         assertFalse(ed.isFinishing());
         AukcjeDbAdapter.getInstance(context()).ZaladujKryteria();
         assertTrue(Szukacz.listaParam.isEmpty());
+
+        // one stored so earlier (or restored from a backup) is still listed
+        int id = dodaj("lampa", "");
+        ContentValues cv = new ContentValues();
+        cv.put("Kry_Serwis", "W");
+        cv.put("Kry_Param", "&wszystko=1");
+        AukcjeDbAdapter.getInstance(context()).updateKryt(id, cv);
+        ListaAukcji la = kryteria(startApp());
+        assertEquals("Wyrażenie|Wyrażenie: lampa|Cena: dowolna|Serwisy: |Lokalizacja dowolna|", tekst(wiersz(la, 0)));
     }
 
     static int aktywne(int id) {
@@ -416,6 +425,7 @@ public class KryteriaTest extends AppTest {
         assertEquals("https://www.olx.pl/d/motoryzacja/samochody/krakow/q-golf/?search%5bfilter_float_price:from%5d=100"
                 + "&search%5bfilter_float_price:to%5d=500.5&search%5bfilter_float_year:from%5d=2010&search%5bdist%5d=10"
                 + "&search%5bfilter_enum_transmission%5d%5b0%5d=manual&search%5border%5d=created_at:desc&page=1", p.Url(Engine.Serwis.Olx, 1));
+        assertEquals("Kraków", new JSONObject(p.Json()).getString("Kry_Miasto"));
 
         // Allegro and Allegro Lokalnie, category, condition bits, seller, invoice and blocked sellers
         ed = edytor(Engine.Serwis.Allegro);
@@ -466,7 +476,7 @@ public class KryteriaTest extends AppTest {
         b.kCena.konCenaOd.setText("5000");
         b.kRok.konRokOd.setText("2015");
         assertEquals("https://www.autoscout24.pl/lst/audi/a4?pricefrom=5000&fregfrom=2015&atype=C&cy=D%2CA%2CB%2CE%2CF%2CI%2CL%2CNL"
-                + "&damaged_listing=exclude&desc=1&powertype=kw&sort=age&ustate=N%2CU&mmmv=%7C%7C%7C", zapisz(ed).Url(Engine.Serwis.Autoscout24, 1));
+                + "&damaged_listing=exclude&desc=1&powertype=kw&sort=age&ustate=N%2CU", zapisz(ed).Url(Engine.Serwis.Autoscout24, 1));
 
         // one expression in several services: the flags leave the OLX address clean
         ed = edytor(Engine.Serwis.Wyrażenie);

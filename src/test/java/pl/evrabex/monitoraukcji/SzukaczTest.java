@@ -5,19 +5,26 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,10 +162,87 @@ public class SzukaczTest extends AppTest {
         Engine.user.oplacone = true;
         EdycjaKryterium2 ed = KryteriaTest.edytor(Engine.Serwis.Url);
         KryteriaTest.widok(ed).kUrl.konAdresUrl.setText("https://www.olx.pl/d/q-rower/");
-        assertEquals("0", KryteriaTest.zapisz(ed).priceTo);
+        param p = KryteriaTest.zapisz(ed);
+        assertEquals("0", p.priceTo);
+        assertEquals("Olx", p.SerwisWgUrl());
         Szukacz.paramy.ZaladujKryteria();
         wyszukaj(Robolectric.buildService(Szukacz.class).create().get());
         assertEquals(List.of("9001", "9002", "9003", "9004"), znalezione());
+    }
+
+    /**
+     * The addresses a pass asks for: AutoScout24's carries the keyword, mobile.de's a later page in
+     * its page segment, Kleinanzeigen's the category's path before its filters; building Loombard's
+     * leaves the stored city as it was.
+     */
+    @Test
+    public void adresySerwisow() throws Exception {
+        Szukacz.Init(context());
+        // AutoScout24's editor leaves an unset year empty
+        int id = kryterium("K", "quattro", "", "", "", 0, 1);
+        ContentValues v = new ContentValues();
+        v.put("Kry_RokOd", "");
+        v.put("Kry_RokDo", "");
+        Szukacz.paramy.updateKryt(id, v);
+        param p = Szukacz.paramy.PobierzKryterium(id);
+        assertEquals("https://www.autoscout24.pl/lst?atype=C&cy=D%2CA%2CB%2CE%2CF%2CI%2CL%2CNL&damaged_listing=exclude&desc=1"
+                + "&powertype=kw&sort=age&ustate=N%2CU&mmmv=%7C%7C%7Cquattro", p.Url(Engine.Serwis.Autoscout24, 1));
+        p = Szukacz.paramy.PobierzKryterium(kryterium("M", "", "", "", "", 0, 1));
+        assertEquals("https://www.mobile.de/pl/samochod/vhc:car,pgn:2,pgs:50&od=down", p.Url(Engine.Serwis.Mobile_de, 2));
+        id = kryterium("B", "rower", "", "", "", 0, 1);
+        v = new ContentValues();
+        v.put("Kry_Dzial", "https://www.kleinanzeigen.de/s-fahrraeder/c217");
+        Szukacz.paramy.updateKryt(id, v);
+        assertEquals("https://www.kleinanzeigen.de/s-fahrraeder/s-preis::/rower/k0c217", Szukacz.paramy.PobierzKryterium(id).Url(Engine.Serwis.Ebayk, 1));
+        id = kryterium("L", "rower", "", "", "", 0, 1);
+        v = new ContentValues();
+        v.put("Kry_Miasto", "Kraków");
+        Szukacz.paramy.updateKryt(id, v);
+        p = Szukacz.paramy.PobierzKryterium(id);
+        assertEquals("https://www.loombard.pl/categories?searchQuery=rower&location=KRAKÓW&per_page=60&sort=-created_at", p.Url(Engine.Serwis.Loombard, 1));
+        assertEquals("Kraków", new JSONObject(p.Json()).getString("Kry_Miasto"));
+    }
+
+    /** Threads now running the service's loop. */
+    static long petle() {
+        return Thread.getAllStackTraces().values().stream().filter(t -> java.util.Arrays.stream(t)
+                .anyMatch(f -> f.getClassName().startsWith(Szukacz.class.getName() + "$") && f.getMethodName().equals("run"))).count();
+    }
+
+    static long watki(String nazwa) {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals(nazwa)).count();
+    }
+
+    /** A second start of the running service keeps its one loop and network callback; its end releases them and its thread. */
+    @Test
+    public void ponownyStart() throws Exception {
+        ConnectivityManager cm = context().getSystemService(ConnectivityManager.class);
+        int zwrotne = shadowOf(cm).getNetworkCallbacks().size();
+        long watki = watki("WebpageScreenshotService");
+        ServiceController<Szukacz> c = Robolectric.buildService(Szukacz.class).create().startCommand(0, 1).startCommand(0, 2);
+        assertEquals(zwrotne + 1, shadowOf(cm).getNetworkCallbacks().size());
+        assertEquals(1, petle());
+        Szukacz.zakoncz = true;
+        await(() -> petle() == 0);
+        c.destroy();
+        assertEquals(zwrotne, shadowOf(cm).getNetworkCallbacks().size());
+        await(() -> watki("WebpageScreenshotService") == watki);
+    }
+
+    /** A page the service loads is read two seconds after it has finished, while the main thread goes on. */
+    @Test
+    public void stronaCzytanaPoDwochSekundach() throws Exception {
+        Szukacz s = Robolectric.buildService(Szukacz.class).create().get();
+        Szukacz.GetURL("https://app.example/");
+        idle();
+        Field f = Szukacz.class.getDeclaredField("webview");
+        f.setAccessible(true);
+        WebView w = (WebView) f.get(s);
+        assertEquals("https://app.example/", shadowOf(w).getLastLoadedUrl());
+        shadowOf(w).getWebViewClient().onPageFinished(w, "https://app.example/");
+        assertNull(shadowOf(w).getLastEvaluatedJavascript());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("(function(){return window.document.body.outerHTML})();", shadowOf(w).getLastEvaluatedJavascript());
     }
 
     @Test
