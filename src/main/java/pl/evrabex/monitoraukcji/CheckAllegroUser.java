@@ -38,8 +38,9 @@ public class CheckAllegroUser extends AsyncTask<String, Void, Void> {
             if(Content.indexOf("{\"promoted\":[],\"regular\":[]}") == -1) isok = true;
         } catch (ClientProtocolException e) {
         } catch (IOException e) {
-            e.getMessage().toString();
+            e.printStackTrace();
         }
+        Client.getConnectionManager().shutdown();
         return null;
     }
 

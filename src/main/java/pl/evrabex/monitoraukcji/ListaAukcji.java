@@ -568,6 +568,12 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 					@Override
 					public void onFailure(@NonNull Call call, @NonNull IOException e) {
 						e.getStackTrace();
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								rejestracja_info.setText("Brak połączenia z siecią");
+							}
+						});
 					}
 
 					@Override
@@ -602,7 +608,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				getSupportActionBar().setTitle(Html.fromHtml("<small>Ogłoszenia śledzone</small>"));
 				ZaladujSledzone();
 
-				co_wyswietlane = R.drawable.nav_arch;
+				co_wyswietlane = 4;
 			}
 			break;
 			case R.drawable.nav_kryt:
@@ -1151,13 +1157,13 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		Thread t = new Thread(new Runnable() {
 			public void run() {
+				FTPClient ftpClient = new FTPClient();
 				try {
 					String server = "ftp.app.example";
 					int port = 21;
 					String user = "FTP_USER";
 					String pass = "FTP_PASSWORD";
 
-					FTPClient ftpClient = new FTPClient();
 					ftpClient.connect(InetAddress.getByName(server), port);
 					boolean login = ftpClient.login(user, pass);
 
@@ -1174,20 +1180,29 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 							log= Engine.user.android_id;
 
 						File file = new File("/data/data/pl.evrabex.monitoraukcji/databases/monitorm.db");
-						OutputStream stream = new FileOutputStream(file);
-
-						boolean download = ftpClient.retrieveFile(String.format("/mobile/%s.mob",log), stream);
-						stream.close();
+						// the download goes beside the database, which only a whole download replaces
+						File pobrany = new File(file.getPath() + ".mob");
+						boolean download;
+						try (OutputStream stream = new FileOutputStream(pobrany)) {
+							download = ftpClient.retrieveFile(String.format("/mobile/%s.mob",log), stream);
+						}
 
 						ftpClient.logout();
 						ftpClient.disconnect();
 						progress.dismiss();
 
-						finish();
+						if (download && pobrany.renameTo(file))
+							finish();
+						else
+							pobrany.delete();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 					progress.dismiss();
+				}
+				try {
+					ftpClient.disconnect();
+				} catch (IOException e) {
 				}
 				progress.dismiss();
 			}
@@ -1504,13 +1519,13 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		Thread t = new Thread(new Runnable() {
 			public void run() {
+				FTPClient ftpClient = new FTPClient();
 				try {
 					String server = "ftp.app.example";
 					int port = 21;
 					String user = "FTP_USER";
 					String pass = "FTP_PASSWORD";
 
-					FTPClient ftpClient = new FTPClient();
 					ftpClient.connect(InetAddress.getByName(server), port);
 					boolean login = ftpClient.login(user, pass);
 
@@ -1519,7 +1534,6 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 						ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
 
 						File file = new File("/data/data/pl.evrabex.monitoraukcji/databases/monitorm.db");
-						InputStream stream = new FileInputStream(file);
 
 						String pa="";
 
@@ -1528,20 +1542,27 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 						else
 							pa = String.format("/mobile/%s.mob", Engine.user.login);
 
-						boolean wyslane = ftpClient.storeFile(pa, stream);
+						boolean wyslane;
+						try (InputStream stream = new FileInputStream(file)) {
+							wyslane = ftpClient.storeFile(pa, stream);
+						}
 
-						stream.close();
 						ftpClient.logout();
 						ftpClient.disconnect();
 						progress.dismiss();
-						runOnUiThread(new Runnable() {
-							public void run() {
-								Toast.makeText(ListaAukcji.this, "Kryteria zostały zapisane na serwerze", Toast.LENGTH_LONG).show();
-							}
-						});
+						if (wyslane)
+							runOnUiThread(new Runnable() {
+								public void run() {
+									Toast.makeText(ListaAukcji.this, "Kryteria zostały zapisane na serwerze", Toast.LENGTH_LONG).show();
+								}
+							});
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+				}
+				try {
+					ftpClient.disconnect();
+				} catch (IOException e) {
 				}
 				progress.dismiss();
 			}
@@ -1947,7 +1968,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		Engine.mobilede = Engine.mobilede.toLowerCase();
 
 		if (Build.VERSION.SDK_INT > 32) {
-			if (!shouldShowRequestPermissionRationale("112"))
+			if (!shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS))
 				getNotificationPermission();
 		} else
 			start_onCreate = false;
@@ -2236,7 +2257,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 							final String wersja = "4.00.286".replace(".", "");
 
 							znaleziono = (Integer.parseInt(wersja_serwer) > Integer.parseInt(wersja));
-						} catch (IOException e) {
+						} catch (IOException | NumberFormatException e) {
 
 						}
 						final boolean pokaz = znaleziono;
@@ -2532,10 +2553,12 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		co_wyswietlane = (int) savedInstanceState.getInt("menu_pos");
-		SelectMenuItem(co_wyswietlane);
+		super.onRestoreInstanceState(savedInstanceState); // the search text it restores shows the offers
 
-		super.onRestoreInstanceState(savedInstanceState);
+		co_wyswietlane = (int) savedInstanceState.getInt("menu_pos");
+		// the screen codes (1 offers, 2 criteria, 4 tracked, 5 profile, 6 login) as the menu's items
+		int[] menu = {0, 0, R.drawable.nav_kryt, 0, R.drawable.nav_arch, R.drawable.nav_profile, R.drawable.nav_key};
+		SelectMenuItem(menu[co_wyswietlane]);
 	}
 
 	@Override
@@ -2657,7 +2680,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				case 2:
 					ZaladujKryteria();
 					break;
-				case 3:
+				case 4:
 					ZaladujSledzone();
 					break;
 			}

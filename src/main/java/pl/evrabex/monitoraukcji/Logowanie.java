@@ -93,7 +93,7 @@ public class Logowanie extends Fragment {
 
 
                 login = _loginText.getText().toString().toLowerCase().trim();
-                password = _passwordText.getText().toString().toLowerCase().trim();
+                password = _passwordText.getText().toString().trim();
 
                 if (login.equals("") || password.equals("")) {
                     Toast.makeText(contex, "Coś nie tak :( Wprowadź ponownie hasło i login", Toast.LENGTH_LONG).show();
@@ -104,6 +104,7 @@ public class Logowanie extends Fragment {
                     Toast.makeText(contex, "Brak połączenia z siecią", Toast.LENGTH_LONG).show();
                     return;
                 }
+                info_z_serwera = ""; // odpowiedź tylko z tej próby
 
 
                 // Tworzenie nowego wątku
@@ -139,6 +140,7 @@ public class Logowanie extends Fragment {
                                 @Override
                                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
                                     e.getStackTrace();
+                                    onLoginFailed();
                                 }
 
                                 @Override
@@ -167,6 +169,9 @@ public class Logowanie extends Fragment {
                                         } else
                                             onLoginFailed();
 
+                                    } else {
+                                        response.close();
+                                        onLoginFailed();
                                     }
                                 }
                             });
@@ -242,7 +247,6 @@ public class Logowanie extends Fragment {
 
     public void onLoginSuccess() {
 
-        _loginButton.setEnabled(true);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("login", login);
         editor.putString("login_mem", login);
@@ -255,6 +259,7 @@ public class Logowanie extends Fragment {
         Engine.la.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                _loginButton.setEnabled(true);
                 Engine.la.Profil(null); // Przejdz do profilu
             }
         });

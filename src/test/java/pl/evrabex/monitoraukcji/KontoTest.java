@@ -25,7 +25,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.List;
 
 import pl.evrabex.monitoraukcji.definicje.Engine;
 import standin.StandIns;
@@ -65,7 +72,27 @@ public class KontoTest extends AppTest {
         pref("password", "tajne123");
     }
 
-    /** Logged out, each resume shows the registration dialog; a valid e-mail reaches the stand-in, "ZALOGUJ" opens the login form. */
+    /** Runs the step while every request goes to a proxy that nothing answers, as when the network fails. */
+    static void bezSieci(Runnable krok) {
+        ProxySelector przed = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
+        try {
+            krok.run();
+        } finally {
+            ProxySelector.setDefault(przed);
+        }
+    }
+
+    /** Logged out, each resume shows the registration dialog; a valid e-mail reaches the stand-in, a failed request is told, "ZALOGUJ" opens the login form. */
     @Test
     public void rejestracja() throws Exception {
         ActivityController<ListaAukcji> c = startApp();
@@ -84,13 +111,18 @@ public class KontoTest extends AppTest {
         await(() -> f.isFile() && new String(readAll(f)).contains(adres + ";a1b2c3d4;" + Engine.model + "\n"));
         assertTrue(d.isShowing());
         assertTrue(((TextView) d.findViewById(R.id.input_info)).getText().toString().startsWith("Dziękujemy"));
+        bezSieci(() -> {
+            email.setText("ola@example.pl");
+            d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> "Brak połączenia z siecią".equals(((TextView) d.findViewById(R.id.input_info)).getText().toString()));
+        });
 
         d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(c.get().getSupportFragmentManager().findFragmentById(R.id.frgZawartosc) instanceof Logowanie);
     }
 
-    /** Empty fields and a wrong password are refused; nothing is stored and no offer opens. */
+    /** Empty fields, a wrong password and a failed request are refused; nothing is stored and no offer opens. */
     @Test
     public void logowanieBledne() throws Exception {
         ListaAukcji a = startApp().get();
@@ -101,13 +133,19 @@ public class KontoTest extends AppTest {
         await(() -> "Błąd podczas logowania".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", Engine.user.login);
         assertNull(dialog());
+        ShadowToast.reset();
+        bezSieci(() -> {
+            zaloguj(f, "jan@example.pl", "tajne123");
+            await(() -> "Błąd podczas logowania".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertNull(dialog());
     }
 
     /** The right password of an inactive account: the app says so and offers the subscription, whose tiles open the price page. */
     @Test
     public void logowanieKontoNieaktywne() throws Exception {
         ListaAukcji a = startApp().get();
-        zaloguj(konto(a).getView(), " Jan@Example.pl ", "TAJNE123");
+        zaloguj(konto(a).getView(), " Ola@Example.pl ", "Wiosna24");
         await(() -> "Konto nie jest aktywne. Opłać abonament".equals(ShadowToast.getTextOfLatestToast()) && dialog() != null);
         assertEquals(View.VISIBLE, dialog().findViewById(R.id.abo_info).getVisibility());
         assertFalse(Engine.user.oplacone);

@@ -114,9 +114,10 @@ public class KryteriaFtpTest extends AppTest {
     }
 
     /**
-     * Logged out, the backup is named by the device id. Without the database at the device path the
-     * upload fails, and without a backup on the server the load finds nothing: the code shows no
-     * message either way, and the progress dialog closes.
+     * Logged out, the backup is named by the device id. Without the database at the device path, or
+     * when the server refuses the file, the upload fails; without a backup on the server the load
+     * finds nothing and the local criteria stay. The code shows no message either way, and the
+     * progress dialog closes.
      */
     @Test
     public void bladBezPliku() throws Exception {
@@ -134,14 +135,27 @@ public class KryteriaFtpTest extends AppTest {
         assertFalse(plik.exists());
 
         sciezkaUrzadzenia();
+        // a folder where the backup goes: the server refuses the upload
+        assertTrue(plik.mkdir());
+        menuKryteriow(la, R.id.kryteria_save);
+        Dialog odrzucony = tak();
+        await(() -> !odrzucony.isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(plik.delete());
+
+        ContentValues cv = new ContentValues();
+        Szukacz.paramy.Zeruj(cv);
+        cv.put("Kry_Slowo", "lampa");
+        Szukacz.paramy.insertKryt(cv);
         File baza = context().getDatabasePath("monitorm.db");
-        assertTrue(baza.length() > 0);
+        byte[] przed = Files.readAllBytes(baza.toPath());
         menuKryteriow(la, R.id.kryteria_load);
         Dialog postep2 = tak();
-        await(() -> la.isFinishing() && !postep2.isShowing());
+        await(() -> !postep2.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
-        // retrieveFile's false is not looked at: the local database has been emptied and the app closes
-        assertEquals(0, baza.length());
+        assertFalse(la.isFinishing());
+        assertArrayEquals(przed, Files.readAllBytes(baza.toPath()));
+        assertEquals(1, kryteria("lampa"));
     }
 
     /** From the start, an unpaid user who asks to save or load gets the paywall's answer and no question. */

@@ -18,6 +18,8 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +55,37 @@ public class MainScreenTest extends AppTest {
         nav.setSelectedItemId(R.id.action_aukcje);
         idle();
         assertTrue(shown(app) instanceof AukcjeGridFragment);
+    }
+
+    /** The tracked view is loaded again on the first resume and comes back when the activity is recreated. */
+    @Test
+    public void trackedViewIsReloadedOnResumeAndRestored() throws Exception {
+        ActivityController<ListaAukcji> c = startApp();
+        ((BottomNavigationView) c.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_sledzone);
+        idle();
+        assertEquals(0, Szukacz.sledzone.size());
+        c.pause();
+        Aukcja a = new Aukcja();
+        a.numer = "1";
+        a.olx = 1;
+        a.sledzona = true;
+        Szukacz.paramy.insertAukcja(a);
+        c.resume();
+        idle();
+        assertEquals(1, Szukacz.sledzone.size());
+
+        c.recreate();
+        idle();
+        assertTrue(shown(c.get()) instanceof SledzoneGridFragment);
+        assertEquals(4, c.get().CoWyswietlane());
+    }
+
+    /** On Android 13 and later the start asks for notifications, but not again once the user has declined them. */
+    @Test
+    public void notificationsAreAskedForUntilDeclined() throws Exception {
+        assertNotNull(shadowOf(startApp().get()).getLastRequestedPermission());
+        shadowOf(context().getPackageManager()).setShouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS, true);
+        assertNull(shadowOf(startApp().get()).getLastRequestedPermission());
     }
 
     /** Lets a drawer slide; Robolectric draws no frames, so its scroll is driven here. */

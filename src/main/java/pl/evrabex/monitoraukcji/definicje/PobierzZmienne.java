@@ -41,7 +41,10 @@ public class PobierzZmienne extends AsyncTask<String, Void, Void> {
         Content = Client.execute(aut,resAut);
 
     } catch (ClientProtocolException e) {
-    } catch (IOException e) {}
+        e.printStackTrace();
+    } catch (IOException e) {
+        e.printStackTrace();
+    }
     return null;
     }
     
