@@ -37,7 +37,7 @@ public class MysqlAdapter {
 					new_col_key, new_col_default, new_col_extra, new_col_sign,
 					new_col_comment);
 		TableColumn old_column = columns[col_index];
-		columns[col_index] = new TableColumn(new_col_field, new_col_type,
+		TableColumn new_column = new TableColumn(new_col_field, new_col_type,
 				new_col_null, new_col_key, new_col_default, new_col_extra,
 				new_col_sign);
 
@@ -50,6 +50,7 @@ public class MysqlAdapter {
 			q += "DEFAULT '" + new_col_default.replace("'", "''") + "' ";
 		else {
 			if (!new_col_type.toLowerCase().startsWith("date") && !new_col_type.toLowerCase().startsWith("int")
+					&& !new_column.getTypeArbitary().matches("numeric|real|space")
 					&& !new_col_type.toUpperCase().contains("TEXT")
 					&& !new_col_type.toUpperCase().contains("BLOB"))
 				q += "DEFAULT '" + new_col_default + "' ";
@@ -64,6 +65,8 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			@SuppressWarnings("unused")
 			int r = s.executeUpdate(q);
+			s.close();
+			columns[col_index] = new_column;
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -83,6 +86,7 @@ public class MysqlAdapter {
 		else {
 			if (!col_type.toLowerCase().startsWith("date")
 					&& !col_type.toLowerCase().startsWith("int")
+					&& !new TableColumn("", col_type, "", "", "", "", "").getTypeArbitary().matches("numeric|real|space")
 					&& !col_type.toUpperCase().contains("TEXT")
 					&& !col_type.toUpperCase().contains("BLOB"))
 				q += "DEFAULT '" + col_default + "' ";
@@ -103,6 +107,7 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			@SuppressWarnings("unused")
 			int r = s.executeUpdate(q);
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -144,7 +149,8 @@ public class MysqlAdapter {
 				+ "?user=" + user + "&password=" + pass;
 		if (!Connect(jdbcUrl))
 			return false;
-		UseDatabase(db);
+		if (db.length() > 0)
+			UseDatabase(db);
 		return true;
 	}
 
@@ -175,6 +181,7 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			@SuppressWarnings("unused")
 			int r = s.executeUpdate("CREATE DATABASE `" + db + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -194,6 +201,7 @@ public class MysqlAdapter {
 			int r = s.executeUpdate("CREATE TABLE `" + table + "` (`" + table
 					+ "_id` INT(10) NOT NULL AUTO_INCREMENT "
 					+ "PRIMARY KEY) ENGINE = InnoDB");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -215,6 +223,7 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			s.executeUpdate("DELETE FROM `" + tableName + "` WHERE " + where
 					+ " ");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -232,6 +241,7 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			s.executeUpdate("ALTER TABLE `" + table
 					+ "` DROP `" + field + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -255,6 +265,7 @@ public class MysqlAdapter {
 			}
 			Statement s = conn.createStatement();
 			s.executeUpdate("DROP DATABASE `" + db + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -277,6 +288,7 @@ public class MysqlAdapter {
 			} else
 				s.executeUpdate("ALTER TABLE `" + table + "` DROP INDEX `"
 						+ index + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -300,6 +312,7 @@ public class MysqlAdapter {
 			}
 			Statement s = conn.createStatement();
 			s.executeUpdate("DROP TABLE `" + table + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -344,6 +357,7 @@ public class MysqlAdapter {
 			for (int i = 0; i < columns.length; i++)
 				s.setString(i + 1, values.values[i]);
 			s.executeUpdate();
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -370,10 +384,9 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM `" + dbname
 					+ "`.`" + tablename + "`");
-			if (rs.next())
-				return rs.getInt(1);
-			else
-				return 0;
+			int count = rs.next() ? rs.getInt(1) : 0;
+			s.close();
+			return count;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
 			return -1;
@@ -416,8 +429,11 @@ public class MysqlAdapter {
 			rs.last();
 			int count = rs.getRow();
 			rs.beforeFirst();
-			if (count <= 0)
+			if (count <= 0) {
+				s.close();
+				MysqlAdapter.indexes = new TableIndex[0];
 				return new TableIndex[0];
+			}
 			TableIndex[] indexes = new TableIndex[count];
 			int i = 0;
 			while (rs.next()) {
@@ -428,6 +444,7 @@ public class MysqlAdapter {
 				i++;
 
 			}
+			s.close();
 
 			MysqlAdapter.indexes = indexes.clone();
 			return indexes;
@@ -456,11 +473,14 @@ public class MysqlAdapter {
 			rs.last();
 			int count = rs.getRow();
 			rs.beforeFirst();
-			if (count <= 0)
+			if (count <= 0) {
+				s.close();
 				return null;
+			}
 
 			TableColumn[] cols = new TableColumn[count];
 			int t = 0;
+			table_primary = "";
 			while (rs.next()) {
 				cols[t] = new TableColumn();
 				cols[t].field = rs.getString("Field");
@@ -476,7 +496,6 @@ public class MysqlAdapter {
 					cols[t].sign = "unsigned";
 				}
 
-				table_primary = "";
 				if (cols[t].key.equalsIgnoreCase("PRI")) {
 					cols[t].key = "PRIMARY";
 					table_primary = cols[t].field;
@@ -486,6 +505,7 @@ public class MysqlAdapter {
 					cols[t].key = "UNIQUE";
 				t++;
 			}
+			s.close();
 
 			columns = cols.clone();
 			return cols;
@@ -508,13 +528,16 @@ public class MysqlAdapter {
 			rs.last();
 			int count = rs.getRow();
 			rs.beforeFirst();
-			if (count <= 0)
+			if (count <= 0) {
+				s.close();
 				return new String[0];
+			}
 
 			String[] databases = new String[count];
 
 			for (int i = 0; rs.next(); i++)
 				databases[i] = rs.getString(1);
+			s.close();
 			return databases;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -541,13 +564,16 @@ public class MysqlAdapter {
 			rs.last();
 			int count = rs.getRow();
 			rs.beforeFirst();
-			if (count <= 0)
+			if (count <= 0) {
+				s.close();
 				return new String[0];
+			}
 
 			String[] tables = new String[count];
 
 			for (int i = 0; rs.next(); i++)
 				tables[i] = rs.getString(1);
+			s.close();
 			return tables;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -575,8 +601,10 @@ public class MysqlAdapter {
 			rs.last();
 			int count = rs.getRow();
 			rs.beforeFirst();
-			if (count <= 0)
+			if (count <= 0) {
+				s.close();
 				return new String[0][];
+			}
 
 			String[][] tables = new String[count][];
 
@@ -585,6 +613,7 @@ public class MysqlAdapter {
 				tables[i][0] = rs.getString(1);
 				tables[i][1] = rs.getString(2);
 			}
+			s.close();
 			return tables;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -601,8 +630,7 @@ public class MysqlAdapter {
 	public static TableDataRow[] SelectRows(String table, String where,
 			String order, String limit) {
 		sqlerror = "";
-		if (!table.equalsIgnoreCase(MysqlAdapter.table))
-			ShowColumns(table);
+		ShowColumns(table);
 
 		String q = "SELECT * FROM `" + database + "`.`" + table + "` ";
 		if (where.length() > 0)
@@ -623,8 +651,10 @@ public class MysqlAdapter {
 			int count = rs.getRow();
 			int colcount = columns.length;
 			rs.beforeFirst();
-			if (count <= 0)
+			if (count <= 0) {
+				s.close();
 				return new TableDataRow[0];
+			}
 
 			int t = 0;
 			TableDataRow[] rows = new TableDataRow[count];
@@ -647,6 +677,7 @@ public class MysqlAdapter {
 				}
 				t++;
 			}
+			s.close();
 			return rows;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -670,6 +701,7 @@ public class MysqlAdapter {
 			}
 			Statement s = conn.createStatement();
 			s.executeUpdate("TRUNCATE `" + table + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -704,7 +736,9 @@ public class MysqlAdapter {
 					+ " ");
 			for (int i = 0; i < columns.length; i++)
 				s.setString(i + 1, row.values[i]);
-			return s.executeUpdate();
+			int r = s.executeUpdate();
+			s.close();
+			return r;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
 			return -1;
@@ -727,18 +761,18 @@ public class MysqlAdapter {
 			}
 
 			conn.setAutoCommit(false);
-			conn.prepareStatement("CREATE DATABASE `" + newName + "`")
-					.executeUpdate();
+			Statement s = conn.createStatement();
+			s.executeUpdate("CREATE DATABASE `" + newName + "`");
 
 			String[] tables = ShowTables(oldName);
 			if (tables != null)
 				for (int i = 0; i < tables.length; i++)
-					conn.prepareStatement("RENAME TABLE `" + oldName + "`.`"
+					s.executeUpdate("RENAME TABLE `" + oldName + "`.`"
 							+ tables[i] + "` TO `" + newName + "`.`"
-							+ tables[i] + "`").executeUpdate();
+							+ tables[i] + "`");
 
-			conn.prepareStatement("DROP DATABASE `" + oldName + "`")
-					.executeUpdate();
+			s.executeUpdate("DROP DATABASE `" + oldName + "`");
+			s.close();
 
 			conn.commit();
 			conn.setAutoCommit(true);
@@ -747,6 +781,7 @@ public class MysqlAdapter {
 
 			try {
 				conn.rollback();
+				conn.setAutoCommit(true);
 			} catch (Exception ex2) {
 			}
 			return false;
@@ -764,6 +799,7 @@ public class MysqlAdapter {
 			Statement s = conn.createStatement();
 			s.executeUpdate("RENAME TABLE `" + database + "`.`" + oldName
 					+ "` TO `" + database + "`.`" + newName + "`");
+			s.close();
 			return true;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
@@ -781,6 +817,7 @@ public class MysqlAdapter {
 			}
 			Statement s = conn.createStatement();
 			s.executeUpdate("USE `" + db + "`");
+			s.close();
 			database = db;
 			return true;
 		} catch (SQLException ex) {
@@ -807,6 +844,7 @@ public class MysqlAdapter {
 			else
 				s.executeUpdate("ALTER TABLE `" + table + "` ADD KEY (`" + col
 						+ "`)");
+			s.close();
 			table_primary = col;
 			return true;
 		} catch (SQLException ex) {
@@ -833,7 +871,7 @@ public class MysqlAdapter {
 		return primaryIndex;
 	}
 
-	// Runs an arbitrary statement; column info is taken from the table if it exists
+	// Runs an arbitrary statement; column info is taken from the table if the result has its columns
 	public static TableDataRow[] userQuery(String query) {
 
 		TableDataRow[] rows = null;
@@ -850,8 +888,12 @@ public class MysqlAdapter {
 				ResultSetMetaData mt = rs.getMetaData();
 				String tableName = mt.getTableName(1);
 
-				if (tableExists(tableName) == 1) {
-					columns = ShowColumns(tableName);
+				TableColumn[] cols = tableExists(tableName) == 1 ? ShowColumns(tableName) : null;
+				boolean same = cols != null && cols.length == mt.getColumnCount();
+				for (int i = 0; same && i < cols.length; i++)
+					same = cols[i].field.equalsIgnoreCase(mt.getColumnName(i + 1));
+				if (same) {
+					columns = cols;
 					table = tableName;
 				} else {
 					int ccount = mt.getColumnCount();
@@ -865,8 +907,10 @@ public class MysqlAdapter {
 				rs.last();
 				int count = rs.getRow();
 				rs.beforeFirst();
-				if (count <= 0)
+				if (count <= 0) {
+					s.close();
 					return null;
+				}
 
 				rows = new TableDataRow[count];
 				int t = 0;
@@ -879,6 +923,7 @@ public class MysqlAdapter {
 				}
 			} else
 				sqlerror = "";
+			s.close();
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());
 			return null;
@@ -899,6 +944,7 @@ public class MysqlAdapter {
 
 			rs.last();
 			int count = rs.getRow();
+			s.close();
 			return count;
 		} catch (SQLException ex) {
 			sqlerror = resolveError(ex.getMessage());

@@ -47,7 +47,7 @@ public class TableColumn {
     public String getTypeArbitary() {
         String t = this.getPureType();
         if(
-            t.endsWith("INT")
+            (t.endsWith("INT") && !t.endsWith("POINT"))
             || t.compareToIgnoreCase("BIT") == 0
             || t.compareToIgnoreCase("SERIAL") == 0
             || t.compareToIgnoreCase("BOOLEAN") == 0

@@ -80,6 +80,10 @@ public class MysqlAdapterTest {
         assertFalse(MysqlAdapter.UseDatabase(DB + "_brak"));
         assertTrue(MysqlAdapter.Error().contains("Unknown database"));
         assertEquals("", MysqlAdapter.database);
+
+        // without a database name it connects and leaves no error
+        assertTrue(MysqlAdapter.Connect(HOST, USER, PASS));
+        assertEquals("", MysqlAdapter.Error());
     }
 
     /** Columns added, changed and indexed, rows inserted, updated, deleted and selected, the table shown, renamed and dropped. */
@@ -151,11 +155,51 @@ public class MysqlAdapterTest {
         assertTrue(MysqlAdapter.AlterTable("nazwa", "VARCHAR(40)", "NOT NULL", "", "", "", "", ""));
         assertTrue(MysqlAdapter.AlterTable("kraj", "VARCHAR(40)", "", "", "", "", "", ""));
 
+        assertTrue(MysqlAdapter.Insert(wiersz(null, "Kraków", "PL")));
+
         assertTrue(MysqlAdapter.Error(), MysqlAdapter.Insert("osoby", wiersz(null, "Ola")));
         assertEquals(1, MysqlAdapter.Update("osoby", wiersz("1", "Ala"), "osoby_id = 1"));
         assertEquals(Arrays.asList("1", "Ala"), wartosci(MysqlAdapter.SelectRows("osoby", "", "", "")[0]));
+        // the current table's rows come with its own columns after the calls on another table
+        assertEquals(Arrays.asList("1", "Kraków", "PL"), wartosci(MysqlAdapter.SelectRows("", "", "")[0]));
         assertTrue(MysqlAdapter.DropTable("osoby"));
         assertTrue(MysqlAdapter.DropTable("miasta"));
+    }
+
+    /**
+     * Number and point columns added and changed with no default; the primary key found though it is
+     * not the last column; a failed change keeps the cached columns; a query of some columns; a table
+     * with no index after one with a primary key.
+     */
+    @Test
+    public void kolumnyBezDomyslnychIIndeksy() {
+        assertTrue(MysqlAdapter.Connect(HOST, USER, PASS, DB));
+        assertTrue(MysqlAdapter.CreateTable("ceny"));
+        MysqlAdapter.table = "ceny";
+        assertTrue(MysqlAdapter.Error(), MysqlAdapter.AlterTable("kwota", "DECIMAL(10,2)", "NOT NULL", "", "", "", "", ""));
+        assertTrue(MysqlAdapter.AlterTable("nazwa", "VARCHAR(20)", "NOT NULL", "", "", "", "", ""));
+        TableColumn[] k = MysqlAdapter.ShowColumns();
+        assertEquals("ceny_id", MysqlAdapter.table_primary);
+        assertEquals("real", k[1].getTypeArbitary());
+
+        assertTrue(MysqlAdapter.Error(), MysqlAdapter.AlterTable(1, "kwota", "FLOAT", "NOT NULL", "", "", "", "", ""));
+        assertFalse(MysqlAdapter.AlterTable(1, "suma", "NIETYP", "NOT NULL", "", "", "", "", ""));
+        assertEquals("kwota", MysqlAdapter.columns[1].field);
+        assertEquals("FLOAT", MysqlAdapter.columns[1].type);
+
+        assertTrue(MysqlAdapter.Insert(wiersz(null, "2.5", "chleb")));
+        TableDataRow[] rows = MysqlAdapter.userQuery("SELECT nazwa FROM ceny");
+        assertEquals(MysqlAdapter.Error(), 1, rows.length);
+        assertEquals(Arrays.asList("chleb"), wartosci(rows[0]));
+        assertEquals("PRIMARY", MysqlAdapter.getTableIndex().name);
+
+        MysqlAdapter.userQuery("CREATE TABLE miejsca (opis VARCHAR(20))");
+        MysqlAdapter.table = "miejsca";
+        assertTrue(MysqlAdapter.Error(), MysqlAdapter.AlterTable("punkt", "POINT", "NOT NULL", "", "", "", "", ""));
+        assertEquals("space", MysqlAdapter.ShowColumns()[1].getTypeArbitary());
+        assertNull(MysqlAdapter.getTableIndex());
+        assertTrue(MysqlAdapter.DropTable("ceny"));
+        assertTrue(MysqlAdapter.DropTable("miejsca"));
     }
 
     /** A database is created, renamed with its tables, shown and dropped. */
@@ -172,6 +216,16 @@ public class MysqlAdapterTest {
         assertTrue(bazy.contains(DB_B));
         assertFalse(bazy.contains(DB_A));
         assertArrayEquals(new String[]{"kryteria"}, MysqlAdapter.ShowTables(DB_B));
+
+        // a failed rename (the target exists) leaves the later writes committed
+        assertTrue(MysqlAdapter.CreateDatabase(DB_A));
+        assertFalse(MysqlAdapter.RenameDatabase(DB_A, DB_B));
+        assertTrue(MysqlAdapter.Error().contains("database exists"));
+        assertTrue(MysqlAdapter.UseDatabase(DB_B));
+        assertTrue(MysqlAdapter.Insert("kryteria", wiersz((String) null)));
+        assertTrue(MysqlAdapter.Reconnect());
+        assertEquals(1, MysqlAdapter.NumOfRows(DB_B, "kryteria"));
+        assertTrue(MysqlAdapter.DropDatabase(DB_A));
         assertTrue(MysqlAdapter.DropDatabase(DB_B));
         assertFalse(Arrays.asList(MysqlAdapter.ShowDatabases()).contains(DB_B));
     }
