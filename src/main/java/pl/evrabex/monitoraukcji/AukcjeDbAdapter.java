@@ -335,6 +335,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                 result = r;
             }
         }
+        cursor.close();
         return result;
     }
     
@@ -342,16 +343,15 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
         SQLiteDatabase db = AukcjeDbAdapter.getInstance(context).getReadableDatabase();
         String SER = "";
         // Serwis 10 looks only at rows with a non-empty lokalne, every other value only at rows
-        // where it is empty. Rows with NULL lokalne pass neither test. Numer is text, so max
-        // compares strings, not numbers: "99" beats "100".
+        // where it is empty. Rows with NULL lokalne pass neither test. Numer is text, so the
+        // longer number ranks first: "100" beats "99".
         if(Serwis==10)
-          SER="select max(Numer) from aukcja where Auk_KryId = ? and lokalne <> '' order by Id_Aukcja";
+          SER="select Numer from aukcja where Auk_KryId = ? and lokalne <> '' order by length(Numer) desc, Numer desc limit 1";
         else
-          SER="select max(Numer) from aukcja where Auk_KryId = ? and lokalne =='' order by Id_Aukcja"; 
+          SER="select Numer from aukcja where Auk_KryId = ? and lokalne =='' order by length(Numer) desc, Numer desc limit 1"; 
          Cursor cursor = db.rawQuery(SER, new String[]{String.valueOf(k.recordId)});
         String result = "";
-        // An aggregate always yields one row, so with no match getCount is 1 and the value is
-        // NULL, which ends as "".
+        // With no match there is no row, which ends as "".
         if(cursor.getCount() > 0){
             cursor.moveToLast();
             String r = cursor.getString(0);
@@ -359,6 +359,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                 result = r;
             }
         }
+        cursor.close();
         return result;
     }
     
@@ -522,10 +523,11 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
         long newId = 0;
         try{
           newId = db.insert(DB_KRYT, null, values);
-          // These puts run after the row is inserted, so they change only the caller's
-          // ContentValues, not the new row. lastId throws if kryt is empty.
+          // Kry_Idd is the new row's own id, so it and Kry_Pelne are written once the row is
+          // inserted. They also stay in the caller's ContentValues.
           values.put("Kry_Idd", lastId());
           values.put("Kry_Pelne", 0);
+          db.update(DB_KRYT, values, "Kry_Id=" + newId, null);
         }
         catch (SQLException ex){ String msg = ex.getMessage().toString();}
         
@@ -647,6 +649,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
         Cursor c = db.rawQuery(sql, null);
         c.moveToLast();
         int result = c.getInt(0);
+        c.close();
         return result;
     }
     
@@ -780,10 +783,12 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                cr.type = (int) cur.getLong(47);
                cr.extraParams = cur.getString(48);
                if(cr.extraParams==null)cr.extraParams="";
+               cur.close();
                return cr;
               }
           }while(cur.moveToNext());
         }
+        if(cur != null) cur.close();
                     
         return null;
     }
@@ -846,6 +851,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
           }
           while(cur.moveToNext()); 
         }  
+        if(cur != null) cur.close();
     }
 
     //Get user kryteria as list
@@ -895,6 +901,9 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                 if(serw==9)a.gumtree = 1;
                 if(serw==10)a.ebay = 1;
                 if(serw==11)a.ebayk = 1;
+                if(serw==12)a.vinted = 1;
+                if(serw==13)a.url = 1;
+                if(serw==14)a.gratka = 1;
                 a.sledzona = ((int) kursor.getLong(10)==1);
                 a.link = kursor.getString(11);
                 a.czas = kursor.getString(12);
@@ -905,8 +914,8 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                   Szukacz.ilosc_aukcji+=1;
                 }
             } while (kursor.moveToNext());
-            kursor.close();
         }
+        if (kursor != null) kursor.close();
         
         return lista;
     }
@@ -979,8 +988,8 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                          Szukacz.ilosc_aukcji+=1;
                        }
             } while (kursor.moveToNext());
-            kursor.close();
         }
+        if (kursor != null) kursor.close();
         
        
         if(lista.size()==0)
@@ -1021,8 +1030,8 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                 b.opis = kursor.getString(5);
                 lista.add(b);
             } while (kursor.moveToNext());
-            kursor.close();
         }
+        if (kursor != null) kursor.close();
      
         return lista;
     }
@@ -1052,6 +1061,8 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
             {
               db.execSQL(String.format("update aukcja set del=1 where ID_aukcja=%d",aukcje.get(i).id));  
             } 
+            // ZaladujAukcje counted the rows just removed.
+            Szukacz.ilosc_aukcji=0;
        } 
        Engine.la.InfoBrakPozycji(true);
     }

@@ -381,6 +381,19 @@ public class KryteriaTest extends AppTest {
         shadowOf(ed).receiveResult(i, Activity.RESULT_OK, new Intent().putExtra("kat", kat).putExtra("kats", kats).putExtra("moto", moto));
     }
 
+    /** A new criterion's row holds its own id as Kry_Idd and Kry_Pelne 0. */
+    @Test
+    public void noweKryteriumMaWlasneIddIPelne() {
+        dodaj("rower", "0");
+        int id = dodaj("lampa", "0");
+        try (android.database.Cursor c = AukcjeDbAdapter.getInstance(context()).getReadableDatabase()
+                .rawQuery("select Kry_Idd, Kry_Pelne from kryt where Kry_Id = " + id, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(id, c.getInt(0));
+            assertEquals("0", c.getString(1));
+        }
+    }
+
     @Test
     public void zapisaneKryteriumWracaZBazyIBudujeAdresSerwisu() throws Exception {
         Engine.mobilede = Engine.mobilede.toLowerCase();

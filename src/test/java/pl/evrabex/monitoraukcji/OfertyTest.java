@@ -281,6 +281,34 @@ public class OfertyTest extends AppTest {
         assertEquals("Rower", tytul(app, 0));
     }
 
+    /** Clearing the tab with a criterion filter removes its offers and leaves none counted. */
+    @Test
+    public void clearingTheTabWithAFilterLeavesNoneCounted() throws Exception {
+        pref("filtr", "(3)");
+        oferta("Rower", "Kraków", "jan", 3, false);
+        oferta("Lampa", "Gdańsk", "ewa", 3, false);
+        oferta("Stół", "Radom", "ola", 5, false);
+        ListaAukcji app = startApp().get();
+        assertEquals(2, lista(app).getAdapter().getItemCount());
+        app.findViewById(R.id.menu_tlo_guzik1).performClick();
+        idle();
+        assertEquals(0, lista(app).getAdapter().getItemCount());
+        assertEquals(0, Szukacz.ilosc_aukcji);
+    }
+
+    /** A tracked offer of Vinted is read back with its service. */
+    @Test
+    public void aTrackedVintedOfferKeepsItsService() {
+        Szukacz.Init(context());
+        Aukcja a = new Aukcja();
+        a.numer = "v-1";
+        a.tytul = "Kurtka";
+        a.vinted = 1;
+        a.sledzona = true;
+        Szukacz.paramy.insertAukcja(a);
+        assertEquals("Vinted", Szukacz.paramy.ZaladujSledzone().get(0).Serwis());
+    }
+
     /** Delete all can be undone one offer at a time; the purge cannot; tracked offers survive both. */
     @Test
     public void deleteAllEmptiesTheListAndPurgeRemovesForGood() throws Exception {

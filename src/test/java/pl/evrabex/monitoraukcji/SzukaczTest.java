@@ -161,6 +161,22 @@ public class SzukaczTest extends AppTest {
         assertEquals(List.of("9001", "9002", "9003", "9004"), znalezione());
     }
 
+    /** The last Allegro number of a criterion is its highest, though the numbers differ in length. */
+    @Test
+    public void ostatniNumerAllegro() {
+        Szukacz.Init(context());
+        for (String numer : new String[]{"99", "100"}) {
+            Aukcja a = new Aukcja();
+            a.numer = numer;
+            a.Auk_KryId = 4;
+            a.allegro = 1;
+            Szukacz.paramy.insertAukcja(a);
+        }
+        param k = new param();
+        k.recordId = 4;
+        assertEquals("100", Szukacz.paramy.LastAllegroId(k, 1));
+    }
+
     @Test
     public void wymuszenieWyszukiwania() throws Exception {
         ActivityController<ListaAukcji> app = startApp();
