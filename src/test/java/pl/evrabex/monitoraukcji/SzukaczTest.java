@@ -221,7 +221,7 @@ public class SzukaczTest extends AppTest {
         long watki = watki("WebpageScreenshotService");
         ServiceController<Szukacz> c = Robolectric.buildService(Szukacz.class).create().startCommand(0, 1).startCommand(0, 2);
         assertEquals(zwrotne + 1, shadowOf(cm).getNetworkCallbacks().size());
-        assertEquals(1, petle());
+        await(() -> petle() == 1);
         Szukacz.zakoncz = true;
         await(() -> petle() == 0);
         c.destroy();
