@@ -63,8 +63,7 @@ public class MysqlAdapter {
 					return false;
 			}
 			Statement s = conn.createStatement();
-			@SuppressWarnings("unused")
-			int r = s.executeUpdate(q);
+			s.executeUpdate(q);
 			s.close();
 			columns[col_index] = new_column;
 			return true;
@@ -105,8 +104,7 @@ public class MysqlAdapter {
 					return false;
 			}
 			Statement s = conn.createStatement();
-			@SuppressWarnings("unused")
-			int r = s.executeUpdate(q);
+			s.executeUpdate(q);
 			s.close();
 			return true;
 		} catch (SQLException ex) {
@@ -179,8 +177,7 @@ public class MysqlAdapter {
 					return false;
 			}
 			Statement s = conn.createStatement();
-			@SuppressWarnings("unused")
-			int r = s.executeUpdate("CREATE DATABASE `" + db + "`");
+			s.executeUpdate("CREATE DATABASE `" + db + "`");
 			s.close();
 			return true;
 		} catch (SQLException ex) {
@@ -197,8 +194,7 @@ public class MysqlAdapter {
 					return false;
 			}
 			Statement s = conn.createStatement();
-			@SuppressWarnings("unused")
-			int r = s.executeUpdate("CREATE TABLE `" + table + "` (`" + table
+			s.executeUpdate("CREATE TABLE `" + table + "` (`" + table
 					+ "_id` INT(10) NOT NULL AUTO_INCREMENT "
 					+ "PRIMARY KEY) ENGINE = InnoDB");
 			s.close();
@@ -746,8 +742,7 @@ public class MysqlAdapter {
 	}
 
 	private static String resolveError(String txt) {
-		String txt2 = txt;
-		return txt2;
+		return txt;
 	}
 
 	public static boolean RenameDatabase(String oldName, String newName) {
