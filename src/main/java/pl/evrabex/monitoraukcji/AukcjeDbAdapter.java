@@ -327,8 +327,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
         String result = "";
         // With limit 1 the last row is the only row, the newest by ID_aukcja for this criterion.
         // Returns "" when the criterion has none.
-        int ile = cursor.getCount();
-        if(ile > 0){
+        if(cursor.getCount() > 0){
             cursor.moveToLast();
             String r = cursor.getString(0);
             if(r != null) {
@@ -371,8 +370,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
       ContentValues values = new ContentValues();
       // del 2 marks an item as shown. It stays in the list loaded by ZaladujAukcje.
       values.put("del", 2);
-      int id = a.id;
-      String where = "ID_aukcja=" + id;
+      String where = "ID_aukcja=" + a.id;
       return AukcjeDbAdapter.getInstance(context).getWritableDatabase().update(DB_AUKCJA, values, where, null);  
     }
     
@@ -386,8 +384,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
         Szukacz.ilosc_aukcji--;
         ContentValues values = new ContentValues();
         values.put("del", 1);
-        int id = a.id;
-        String where = "ID_aukcja=" + id;
+        String where = "ID_aukcja=" + a.id;
         return AukcjeDbAdapter.getInstance(context).getWritableDatabase().update(DB_AUKCJA, values, where, null);
     }
     
