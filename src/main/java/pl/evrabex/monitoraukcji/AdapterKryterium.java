@@ -221,10 +221,10 @@ public class AdapterKryterium extends RecyclerView.Adapter<RecyclerView.ViewHold
             vh.lokalizacja.setText(p.Lokalizacja()); vh.kategoria.setText(p.Kategoria());
         }
 
-        // The thresholds and labels read reserved1 as kilobytes. For example, 500 shows "500.00
+        // The thresholds and labels read transfer as kilobytes. For example, 500 shows "500.00
         // KB", 2048 shows "2.00 MB" (kb = 2), and 3145728 shows "3.00 GB" (mb = 3). String.format
         // uses the default locale, so the decimal separator follows it.
-        float b = p.reserved1;
+        float b = p.transfer;
         float kb = b/1024;
         float mb = kb/1024;
         if (b<1024)

@@ -776,7 +776,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
                cr.cycleCount = (int) cur.getLong(41);
                cr.categoryName = cur.getString(42);
                if(cr.categoryName==null)cr.categoryName="";
-               cr.reserved1 = (int) cur.getLong(43);
+               cr.transfer = (int) cur.getLong(43);
                cr.queryParams = cur.getString(45);
                if(cr.queryParams==null)cr.queryParams="";
                cr.czas2 = (int) cur.getLong(46);
@@ -840,7 +840,7 @@ public class AukcjeDbAdapter extends SQLiteOpenHelper {
             cr.cycleCount = (int) cur.getLong(41);
             cr.categoryName = cur.getString(42);
             if(cr.categoryName==null)cr.categoryName="";
-            cr.reserved1 = (int) cur.getLong(43);
+            cr.transfer = (int) cur.getLong(43);
             cr.queryParams = cur.getString(45);
             if(cr.queryParams==null)cr.queryParams="";
             cr.czas2 = (int) cur.getLong(46);

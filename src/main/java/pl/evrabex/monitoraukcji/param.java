@@ -62,7 +62,7 @@ public class param {
     String mileageTo;
     String fuel;
     int type;
-    int reserved1;
+    int transfer;
     String categoryUrl;
     String serviceCode;
 
