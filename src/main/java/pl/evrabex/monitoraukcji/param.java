@@ -458,7 +458,6 @@ public class param {
         try { Thread.sleep(los); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 
         String param1 = "";
-        String zwrot2 = "";
         // URLs are built only when no address is stored; otherwise the stored address is returned
         // unchanged.
         if (AdresUrl().equals("")) {
@@ -518,7 +517,6 @@ public class param {
 
                 // usuwanie pustego parametru
                 url1 = url1.replace("?&", "?");
-                url1 = url1 + zwrot2;
             }
 
             //VINTED
