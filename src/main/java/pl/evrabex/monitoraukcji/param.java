@@ -1081,8 +1081,8 @@ public class param {
                 // Polish letters or spaces.
                 String lokalizacja = Engine.BezPolskichZnakow(!city.equals("") && !city.equalsIgnoreCase("dowolna") ? city : region).replace(" ", "");
 
-                String ULICA = "";
-                String DLE = "";
+                String slowo = "";
+                String dystans = "";
 
                 String miasto = Engine.BezPolskichZnakow(city).replace(" ", "");
 
@@ -1092,31 +1092,31 @@ public class param {
                     // anything else sends none.
                     switch (distance) {
                         case 1:
-                            DLE = "2";
+                            dystans = "2";
                             break;
                         case 2:
-                            DLE = "5";
+                            dystans = "5";
                             break;
                         case 3:
-                            DLE = "10";
+                            dystans = "10";
                             break;
                         case 4:
-                            DLE = "15";
+                            dystans = "15";
                             break;
                         case 5:
-                            DLE = "30";
+                            dystans = "30";
                             break;
                         case 6:
-                            DLE = "50";
+                            dystans = "50";
                             break;
                         case 7:
-                            DLE = "75";
+                            dystans = "75";
                             break;
                         case 8:
-                            DLE = "100";
+                            dystans = "100";
                             break;
                         default:
-                            DLE = "";
+                            dystans = "";
                             break;
                     }
                 }
@@ -1125,10 +1125,10 @@ public class param {
                 // for the keyword.
                 url1 = String.format("https://www.olx.pl/d/@KAT@@L@SLOWO@");
 
-                ULICA = keyword.replace(" ", "-");
+                slowo = keyword.replace(" ", "-");
 
-                if(!ULICA.equals("")) {
-                    url1 = url1.replace("@SLOWO@", "/q-" + ULICA + "/");
+                if(!slowo.equals("")) {
+                    url1 = url1.replace("@SLOWO@", "/q-" + slowo + "/");
                 }
                 else {
                     url1 = url1.replace("@SLOWO@", "");
@@ -1175,9 +1175,9 @@ public class param {
                 // MIASTO
                 url1 = url1.replace("@L",miasto);
 
-                if (!DLE.equals("")) {
+                if (!dystans.equals("")) {
                     url1 = url1 + "&search%5Bdist%5D=";
-                    url1 = url1 + DLE;
+                    url1 = url1 + dystans;
                 }
 
                 // Raw queryParams may carry service flags such as "olx=1&", which are stripped
@@ -1579,18 +1579,18 @@ public class param {
      */
     public String InfoCeny()
     {
-        String zloty = "";
-        if (AutoScout()) zloty = " €";
-        if (Mobile()) zloty = " €";
+        String waluta = "";
+        if (AutoScout()) waluta = " €";
+        if (Mobile()) waluta = " €";
 
         if (_cenaod() > 0 && _cenado() > 0) {
-            return "Cena: od " + priceFrom + " do " + priceTo + zloty;
+            return "Cena: od " + priceFrom + " do " + priceTo + waluta;
         }
         if (_cenaod() > 0 && _cenado() <= 0) {
-            return "Cena: od " + priceFrom  + zloty;
+            return "Cena: od " + priceFrom  + waluta;
         }
         if (_cenaod() <= 0 && _cenado() > 0) {
-            return "Cena: do " + priceTo  + zloty;
+            return "Cena: do " + priceTo  + waluta;
         }
         return "Cena: dowolna";
     }
@@ -1670,7 +1670,7 @@ public class param {
         }
 
         String region = voivodeship.toLowerCase();
-        String krAll = city.toLowerCase();
+        String miasto = city.toLowerCase();
         String res = "";
 
         boolean odstep = false;
@@ -1682,7 +1682,7 @@ public class param {
             res = "dowolna";
         }
 
-        if (!krAll.equalsIgnoreCase("dowolna") && !krAll.equals("")) {
+        if (!miasto.equalsIgnoreCase("dowolna") && !miasto.equals("")) {
             if (odstep == true) res = res + "/" + city;
             else res = res + city;
 
