@@ -104,7 +104,7 @@ public class Szukacz extends Service
 
 	public static int new_count = 0;
 
-	private NetworkReceiver2 networkReceiver;
+	private ConnectionReceiver networkReceiver;
 	public static boolean visible;
 	private PowerManager.WakeLock wakeLock;
 
@@ -115,7 +115,7 @@ public class Szukacz extends Service
 	public static boolean is_connection = false;
 	public static Obserwator ober = null;
 
-	private NetworkCallback3 networkCallback = null;
+	private ConnectionCallback networkCallback = null;
 	private WebView webview = null;
 	private HandlerThread thread = null;
 
@@ -441,7 +441,7 @@ public class Szukacz extends Service
 	private static boolean kanal = false;
 
 	@RequiresApi(26)
-	private void startMyOwnForeground2()
+	private void startMyOwnForeground()
 	{
 		Intent notificationIntent = new Intent(getApplicationContext(), ListaAukcji.class);
 		notificationIntent.setAction(Intent.ACTION_MAIN);
@@ -480,7 +480,7 @@ public class Szukacz extends Service
 	        startForeground(1973, notification);
 	}
 
-	class NetworkCallback3 extends ConnectivityManager.NetworkCallback
+	class ConnectionCallback extends ConnectivityManager.NetworkCallback
 	{
 		@Override
 		public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties)
@@ -572,7 +572,7 @@ public class Szukacz extends Service
 		// The handler runs on the main looper because a WebView must be created and driven from
 		// the UI thread.
 		mServiceHandler = new ServiceHandler(Looper.getMainLooper());
-		startMyOwnForeground2();
+		startMyOwnForeground();
 
 	}
 
@@ -629,7 +629,7 @@ public class Szukacz extends Service
 		if (networkCallback != null)
 			return START_STICKY;
 
-		networkCallback = new NetworkCallback3();
+		networkCallback = new ConnectionCallback();
 
 		// This sets is_connection once before the callback exists, so the first second's check has
 		// a value.
@@ -681,7 +681,7 @@ public class Szukacz extends Service
 				return;
 			}
 		}
-		startMyOwnForeground2();
+		startMyOwnForeground();
 
 	}
 
@@ -766,11 +766,11 @@ public class Szukacz extends Service
 		if (!kanal)
 		{
 			// The "moa" channel is created once per process, which kanal tracks.
-			NotificationChannel notificationChannel2 = new NotificationChannel("moa", "Monitor Aukcji", NotificationManager.IMPORTANCE_HIGH);
-			notificationChannel2.setDescription("Nowe aukcje");
-			notificationChannel2.setShowBadge(false);
+			NotificationChannel notificationChannel = new NotificationChannel("moa", "Monitor Aukcji", NotificationManager.IMPORTANCE_HIGH);
+			notificationChannel.setDescription("Nowe aukcje");
+			notificationChannel.setShowBadge(false);
 			NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-			manager.createNotificationChannel(notificationChannel2);
+			manager.createNotificationChannel(notificationChannel);
 			kanal = true;
 		}
 		// The title shows how many other auctions were found, for example 3 found gives "title ( +
@@ -832,7 +832,7 @@ public class Szukacz extends Service
 	}
 
 
-	class NetworkReceiver2 extends BroadcastReceiver
+	class ConnectionReceiver extends BroadcastReceiver
 	{
 		Szukacz szukacz;
 
