@@ -366,11 +366,11 @@ public class Szukacz extends Service
 
 						// The pause between criteria is 2000 to 2199 ms.
 						Random rand = new Random();
-						int i1 = rand.nextInt(200);
-						i1 += 2000;
+						int przerwa = rand.nextInt(200);
+						przerwa += 2000;
 						try
 						{
-							Thread.sleep(i1);// minimalna przerwa w szukaniu, podana w milisekundach
+							Thread.sleep(przerwa);// minimalna przerwa w szukaniu, podana w milisekundach
 						}
 						catch (InterruptedException e)
 						{
