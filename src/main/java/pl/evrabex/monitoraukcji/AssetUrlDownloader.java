@@ -14,7 +14,7 @@ public class AssetUrlDownloader implements UrlDownloader {
 
     @Override
     public void download(final Context context, final String url, final String filename, final UrlDownloaderCallback callback, final Runnable loadFromFileRunnable) {
-        UrlImageViewHelper.h(new AsyncTask<Void, Void, Void>() {
+        UrlImageViewHelper.executeTask(new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
                 try {

@@ -57,7 +57,7 @@ public final class UrlImageViewHelper {
         }
     }
 
-    static void h(AsyncTask<Void, Void, Void> task) {
+    static void executeTask(AsyncTask<Void, Void, Void> task) {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -70,7 +70,7 @@ public final class UrlImageViewHelper {
 
         @Override
         public void download(final Context context, final String url, final String action, final UrlDownloaderCallback callback, final Runnable completion) {
-            h(new AsyncTask<Void, Void, Void>() {
+            executeTask(new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
                     try {
