@@ -19,7 +19,7 @@ public interface UrlDownloader {
      * Downloads data. If downloader returns true on allowCache(), it should return the same data
      * stream for already cached url
      */
-    public void download(Context context, String url, String action, UrlDownloaderCallback callback, Runnable failCallback);
+    public void download(Context context, String url, String action, UrlDownloaderCallback callback, Runnable completion);
     
     /**
      * action is handed back unchanged from the download() call.
