@@ -114,46 +114,46 @@ public class AdapterAukcjeMozaika extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final Aukcja underm = items.get(position);
+        final Aukcja aukcja = items.get(position);
 
         if (holder instanceof OriginalViewHolder) {
             int kolor=ctx.getResources().getColor(R.color.color_black);
             OriginalViewHolder vItem = (OriginalViewHolder) holder;
-            String tytul=underm.tytul.replace("\\u0026", "&");
+            String tytul=aukcja.tytul.replace("\\u0026", "&");
             vItem.name.setText(tytul);
             // Price rules: a null or empty cenak shows the auction price cenaa with "(licytacja)".
             // "0" means negotiable. A value containing € is shown as is. Any other value gets "
             // zł", so "150" becomes "150 zł".
-            if (underm.cenak==null || underm.cenak.equals("") ) {
-                vItem.cena.setText(underm.cenaa + " zł (licytacja)");
+            if (aukcja.cenak==null || aukcja.cenak.equals("") ) {
+                vItem.cena.setText(aukcja.cenaa + " zł (licytacja)");
             } else {
-                if (underm.cenak.equals("0")) {
+                if (aukcja.cenak.equals("0")) {
                     vItem.cena.setText("Do negocjacji");
                 } else {
-                    if (underm.cenak.contains("€")) {
-                        vItem.cena.setText(underm.cenak);
+                    if (aukcja.cenak.contains("€")) {
+                        vItem.cena.setText(aukcja.cenak);
                     } else {
-                        vItem.cena.setText(underm.cenak + " zł");
+                        vItem.cena.setText(aukcja.cenak + " zł");
                     }
                 }
             }
             // This rewrites the model's miasto in place, not just the text on screen. It throws if
             // miasto is null.
-            underm.miasto=underm.miasto.replace("dzi\ufffd", "dziś");
+            aukcja.miasto=aukcja.miasto.replace("dzi\ufffd", "dziś");
             // The time is appended only when czas is non-empty and the Szukacz.czas flag is on.
-            if (underm.czas!=null && !underm.czas.equals("") && Szukacz.czas) {
-                vItem.city.setText(underm.miasto + " (" + underm.czas + ")");
+            if (aukcja.czas!=null && !aukcja.czas.equals("") && Szukacz.czas) {
+                vItem.city.setText(aukcja.miasto + " (" + aukcja.czas + ")");
             } else {
-                vItem.city.setText(underm.miasto);
+                vItem.city.setText(aukcja.miasto);
             }
             // The null checks are needed because findViewById returns null when the inflated
             // layout lacks that id.
-            if (vItem.wystawiajacy!=null) vItem.wystawiajacy.setText(underm.wystawiajacy);
-            if (vItem.czas!=null && underm.dodano!=null) vItem.czas.setText(underm.dodano);
+            if (vItem.wystawiajacy!=null) vItem.wystawiajacy.setText(aukcja.wystawiajacy);
+            if (vItem.czas!=null && aukcja.dodano!=null) vItem.czas.setText(aukcja.dodano);
             if (vItem.lyt_parent!=null) vItem.lyt_parent.setTag(position);
             // image
-            if (underm.rzeszowiak==1) {
-                String fileName = underm.obrazek;
+            if (aukcja.rzeszowiak==1) {
+                String fileName = aukcja.obrazek;
                 int index = fileName.indexOf("?", 0);
                 String cutString = null;
                 if (index != -1)
@@ -164,19 +164,19 @@ public class AdapterAukcjeMozaika extends RecyclerView.Adapter<RecyclerView.View
                 plik = plik.replace("mini/l_", "");
                 UrlImageViewHelper.setUrlDrawable(vItem.image, plik);
             } else {
-                UrlImageViewHelper.setUrlDrawable(vItem.image, underm.obrazek);
+                UrlImageViewHelper.setUrlDrawable(vItem.image, aukcja.obrazek);
             }
             vItem.image.setTag(position);
 
             // szczegoly
-            if (underm.rzeszowiak==0 && vItem.inne!=null) {
-                vItem.inne.setText(underm.szczegoly);
+            if (aukcja.rzeszowiak==0 && vItem.inne!=null) {
+                vItem.inne.setText(aukcja.szczegoly);
             }
-            if (underm.otomoto==1 && vItem.inne!=null) {
-                vItem.inne.setText(underm.szczegoly);
+            if (aukcja.otomoto==1 && vItem.inne!=null) {
+                vItem.inne.setText(aukcja.szczegoly);
             }
-            if (underm.vinted==1 && vItem.inne!=null) {
-                vItem.inne.setText(underm.szczegoly);
+            if (aukcja.vinted==1 && vItem.inne!=null) {
+                vItem.inne.setText(aukcja.szczegoly);
             }
             if (vItem.lyt_parent2!=null) {
                 // The listener captures this bind's item and position. A rebind replaces it.
@@ -184,7 +184,7 @@ public class AdapterAukcjeMozaika extends RecyclerView.Adapter<RecyclerView.View
                     @Override
                     public void onClick(View view) {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onItemClick(view, underm, position);
+                            onItemClickListener.onItemClick(view, aukcja, position);
                         }
                     }
                 });
@@ -194,7 +194,7 @@ public class AdapterAukcjeMozaika extends RecyclerView.Adapter<RecyclerView.View
                     @Override
                     public void onClick(View view) {
                         if (onItemClickListener != null) {
-                            onItemClickListener.onItemClick(view, underm, position);
+                            onItemClickListener.onItemClick(view, aukcja, position);
                         }
                     }
                 });
