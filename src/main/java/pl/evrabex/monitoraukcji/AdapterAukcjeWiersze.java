@@ -22,12 +22,12 @@ import pl.evrabex.monitoraukcji.definicje.Engine;
  */
 public class AdapterAukcjeWiersze extends RecyclerView.Adapter<AdapterAukcjeWiersze.ViewHolder> {
 
-    private Context xcom;
+    private Context ctx;
     private final List<Aukcja> mValues;
 
     public AdapterAukcjeWiersze(Context context, List<Aukcja> items) {
         mValues = items;
-        xcom=context;
+        ctx=context;
     }
 
     /**
