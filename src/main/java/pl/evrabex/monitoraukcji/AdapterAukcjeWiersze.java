@@ -1,6 +1,7 @@
 package pl.evrabex.monitoraukcji;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,9 +120,9 @@ public class AdapterAukcjeWiersze extends RecyclerView.Adapter<AdapterAukcjeWier
             // that tag on the root and on Image.
             binding.getRoot().setOnLongClickListener(this);
             Image.setOnLongClickListener(this);
-            // 2 is Configuration.ORIENTATION_LANDSCAPE. In any other orientation the card is made
-            // half the screen width minus 40 px. For example, 1080 gives 500.
-            if (orient!=2) {
+            // In any orientation but landscape the card is made half the screen width minus 40
+            // px. For example, 1080 gives 500.
+            if (orient!=Configuration.ORIENTATION_LANDSCAPE) {
                 // orientacja != 2, czyli portrait - dwie kolumny
                 ViewGroup.LayoutParams cl = card.getLayoutParams();
                 int cc = Engine.getScreenWidth() / 2 - 40;
