@@ -68,8 +68,8 @@ public class AukcjeGridFragment extends Fragment {
      * true gives two columns and false gives one. An ARG_COLUMN_COUNT argument read in onCreate
      * overrides this choice.
      */
-    public AukcjeGridFragment(boolean Check) {
-        if(Check)
+    public AukcjeGridFragment(boolean mozaika) {
+        if(mozaika)
             mColumnCount = 2;
         else
             mColumnCount = 1;
