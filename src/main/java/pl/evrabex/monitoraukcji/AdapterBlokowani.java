@@ -129,7 +129,7 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final Blokowany dx = items.get(position);
+        final Blokowany blokowany = items.get(position);
         if (holder instanceof OriginalViewHolder) {
             OriginalViewHolder vItem = (OriginalViewHolder) holder;
             // This is a click listener, not a checked-change listener, so setChecked below does
@@ -139,17 +139,17 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(final View aView) {
                         // Toggles the model first, then stores the new state through
                         // Szukacz.paramy.
-                        dx.aktywny=!dx.aktywny;
-                        Szukacz.paramy.aktywujBlokowany(dx);
+                        blokowany.aktywny=!blokowany.aktywny;
+                        Szukacz.paramy.aktywujBlokowany(blokowany);
                 }
             });
 
-            vItem.nazwa.setText(dx.nazwa);
-            vItem.opis.setText(dx.opis);
+            vItem.nazwa.setText(blokowany.nazwa);
+            vItem.opis.setText(blokowany.opis);
             vItem.nazwa.setTextColor(Szukacz.litery());
             vItem.opis.setTextColor(Szukacz.litery());
-            vItem.gid=dx.gid;
-            vItem.akt.setChecked(dx.aktywny);
+            vItem.gid=blokowany.gid;
+            vItem.akt.setChecked(blokowany.aktywny);
             vItem.lyt_parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -162,21 +162,21 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
         } else {
             SectionViewHolder v = (SectionViewHolder) holder;
-            v.title_section.setText(dx.nazwa);
+            v.title_section.setText(blokowany.nazwa);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder v0 = null;
+        RecyclerView.ViewHolder vh = null;
 
         if (viewType == VIEW_ITEM) {
-            View vi1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.blokowani_uzytkownik, parent, false);
-            v0 = new OriginalViewHolder(vi1);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.blokowani_uzytkownik, parent, false);
+            vh = new OriginalViewHolder(v);
         } else {
-            View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.blokowani_serwis, parent, false);
-            v0 = new SectionViewHolder(v2);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.blokowani_serwis, parent, false);
+            vh = new SectionViewHolder(v);
         }
-        return v0;
+        return vh;
     }
 }

@@ -96,17 +96,17 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final PozycjaDzial dx = items.get(position);
+        final PozycjaDzial pozycja = items.get(position);
         // Section headers show only the name and get no click listener.
         if (holder instanceof SectionViewHolder) {
             SectionViewHolder v = (SectionViewHolder) holder;
-            v.title_section.setText(dx.name);
+            v.title_section.setText(pozycja.name);
             return;
         } else {
             OriginalViewHolder vItem = (OriginalViewHolder) holder;
             // na poziomie > 1 pierwsza pozycja dostaje osobna ikone
             vItem.image.setImageDrawable(poziom>1 && position==0 ? ikona1 : ikona2);
-            vItem.name.setText(dx.name);
+            vItem.name.setText(pozycja.name);
             // Only dark mode changes colour and tint. Light mode keeps the layout's defaults.
             if (Engine.DARK()) {
                 vItem.name.setTextColor(Color.WHITE);
@@ -125,17 +125,17 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder v0 = null;
+        RecyclerView.ViewHolder vh = null;
 
         if (viewType == VIEW_ITEM) {
-            View vi1 = LayoutInflater.from(parent.getContext()).inflate(Engine.DARK() ? R.layout.dzial_dark : R.layout.dzial, parent, false);
-            v0 = new OriginalViewHolder(vi1);
+            View v = LayoutInflater.from(parent.getContext()).inflate(Engine.DARK() ? R.layout.dzial_dark : R.layout.dzial, parent, false);
+            vh = new OriginalViewHolder(v);
         } else {
             // Section headers reuse the blokowani_serwis layout.
-            View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.blokowani_serwis, parent, false);
-            v0 = new SectionViewHolder(v2);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.blokowani_serwis, parent, false);
+            vh = new SectionViewHolder(v);
         }
-        return v0;
+        return vh;
     }
 
 }
