@@ -40,8 +40,9 @@ import org.json.JSONObject;
 import pl.evrabex.monitoraukcji.definicje.Engine;
 
 /**
- * Picks a category by walking down a tree level by level. categoryIds, pams and pamds are parallel
- * stacks (id, name, extra value per level) that must always have the same length.
+ * Picks a category by walking down a tree level by level. categoryIds, categoryNames and
+ * categoryValues are parallel stacks (id, name, extra value per level) that must always have the
+ * same length.
  */
 public class WyborDzialu extends AppCompatActivity {
     private LinearLayout layout;
@@ -51,8 +52,8 @@ public class WyborDzialu extends AppCompatActivity {
     private String url = "";
 
     private List<String> categoryIds = new ArrayList<>();
-    private List<String> pams = new ArrayList<>();
-    private List<String> pamds = new ArrayList<>();
+    private List<String> categoryNames = new ArrayList<>();
+    private List<String> categoryValues = new ArrayList<>();
     private boolean moto = false;
 
     private List<PozycjaDzial> items = new ArrayList<>();
@@ -95,7 +96,7 @@ public class WyborDzialu extends AppCompatActivity {
      * never pops it.
      */
     private String aktualne_ds() {
-        return pamds.get(pamds.size() - 1);
+        return categoryValues.get(categoryValues.size() - 1);
     }
 
     private String aktualne_id() {
@@ -106,7 +107,7 @@ public class WyborDzialu extends AppCompatActivity {
     }
 
     private String aktualny_dzial() {
-        return pams.get(pams.size() - 1);
+        return categoryNames.get(categoryNames.size() - 1);
     }
 
     /**
@@ -124,8 +125,8 @@ public class WyborDzialu extends AppCompatActivity {
         // Root entry: id "0" with empty name and extra value. It keeps the stacks non-empty, so
         // the top-of-stack helpers never index -1.
         categoryIds.add("0");
-        pams.add("");
-        pamds.add("");
+        categoryNames.add("");
+        categoryValues.add("");
         Zaladuj();
     }
 
@@ -182,8 +183,8 @@ public class WyborDzialu extends AppCompatActivity {
                 // parent level. At the root entry the activity closes instead.
                 if (categoryIds.size() > 1) {
                     categoryIds.remove(categoryIds.size() - 1);
-                    pams.remove(pams.size() - 1);
-                    pamds.remove(pamds.size() - 1);
+                    categoryNames.remove(categoryNames.size() - 1);
+                    categoryValues.remove(categoryValues.size() - 1);
                     Zaladuj();
                     // moto is cleared at the root, and for Allegro also at the second level.
                     if (categoryIds.size() == 1)
@@ -258,7 +259,7 @@ public class WyborDzialu extends AppCompatActivity {
             // 0.
             Collections.sort(items, new SortDzial());
 
-            if (pams.size() > 1)
+            if (categoryNames.size() > 1)
                 items.add(0, new PozycjaDzial("Wszystkie z " + aktualny_dzial(), false, "-1", ""));
 
             mAdapter = new AdapterDzial(context, items);
@@ -279,8 +280,8 @@ public class WyborDzialu extends AppCompatActivity {
                     } else {
                         if (pozycjaDzial.name.equals("Motoryzacja")) moto = true;
                         categoryIds.add(pozycjaDzial.id);
-                        pams.add(pozycjaDzial.name);
-                        pamds.add(pozycjaDzial.dis);
+                        categoryNames.add(pozycjaDzial.name);
+                        categoryValues.add(pozycjaDzial.dis);
                         // url is unchanged here, so the same full list is downloaded again and
                         // filtered by the newly pushed id.
                         new PobierzDane().execute(url);
@@ -346,7 +347,7 @@ public class WyborDzialu extends AppCompatActivity {
                     int count = jData.length();
                     // Added first, before the server entries, so it is never sorted away from the
                     // top.
-                    if (pams.size() > 1)
+                    if (categoryNames.size() > 1)
                         items.add(new PozycjaDzial("Wszystkie z " + aktualny_dzial(), false, "-1", ""));
 
                     for (int i = 0; i < count; i++) {
@@ -377,8 +378,8 @@ public class WyborDzialu extends AppCompatActivity {
                             finish();
                         } else {
                             categoryIds.add(pozycjaDzial.id);
-                            pams.add(pozycjaDzial.name);
-                            pamds.add(pozycjaDzial.dis);
+                            categoryNames.add(pozycjaDzial.name);
+                            categoryValues.add(pozycjaDzial.dis);
                             url = "https://service.example/api/reguser/cat2.php?";
                             url += "k=YOUR_API_KEY&p=1&id=";
                             url += pozycjaDzial.id;
@@ -444,7 +445,7 @@ public class WyborDzialu extends AppCompatActivity {
                     JSONArray jData = json.getJSONArray("categories");
 
                     int count = jData.length();
-                    if (pams.size() > 1)
+                    if (categoryNames.size() > 1)
                         items.add(new PozycjaDzial("Wszystkie z " + aktualny_dzial(), false, "-1", ""));
 
                     for (int i = 0; i < count; i++) {
@@ -476,8 +477,8 @@ public class WyborDzialu extends AppCompatActivity {
                             finish();
                         } else {
                             categoryIds.add(pozycjaDzial.id);
-                            pams.add(pozycjaDzial.name);
-                            pamds.add(pozycjaDzial.dis);
+                            categoryNames.add(pozycjaDzial.name);
+                            categoryValues.add(pozycjaDzial.dis);
                             url = "http://data.example/api/cat.php?";
                             url += "id=";
                             url += pozycjaDzial.id;
