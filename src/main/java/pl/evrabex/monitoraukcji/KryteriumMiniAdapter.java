@@ -46,17 +46,16 @@ public class KryteriumMiniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        Blokowany Blok = items.get(position);
+        Blokowany blokowany = items.get(position);
         // This cast holds because onCreateViewHolder only ever creates OriginalViewHolder.
         final  OriginalViewHolder v= (OriginalViewHolder)holder;
-        v.nazwa.setText(Blok.nazwa);
-        v.opis.setText(Blok.opis);
+        v.nazwa.setText(blokowany.nazwa);
+        v.opis.setText(blokowany.opis);
         // Colours are reapplied on every bind because recycled rows keep the previous state.
         v.nazwa.setTextColor(Szukacz.litery());
         v.opis.setTextColor(Szukacz.litery());
-        Blokowany Blokowany = Blok;
-        v.gid=Blokowany.gid;
-        v.akt.setChecked(Blokowany.aktywny);
+        v.gid=blokowany.gid;
+        v.akt.setChecked(blokowany.aktywny);
         v.lyt_parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
