@@ -125,8 +125,7 @@ public class AdapterAukcjeWiersze extends RecyclerView.Adapter<AdapterAukcjeWier
             if (orient!=Configuration.ORIENTATION_LANDSCAPE) {
                 // orientacja != 2, czyli portrait - dwie kolumny
                 ViewGroup.LayoutParams cl = card.getLayoutParams();
-                int cc = Engine.getScreenWidth() / 2 - 40;
-                cl.width = cc;
+                cl.width = Engine.getScreenWidth() / 2 - 40;
                 card.setLayoutParams(cl);
             }
         }

@@ -81,8 +81,7 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemViewType(int position) {
         // The section flag alone decides the view type and so which holder is created.
-        int vv=!this.items.get(position).section ? VIEW_ITEM : VIEW_SECTION;
-        return vv;
+        return !this.items.get(position).section ? VIEW_ITEM : VIEW_SECTION;
     }
 
     public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {

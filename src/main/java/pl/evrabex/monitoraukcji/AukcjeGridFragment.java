@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,8 +120,7 @@ public class AukcjeGridFragment extends Fragment {
         status.setText("Aktywna blokada");
         adduser.addView(login);
         final ImageView checkimg = new ImageView(context);
-        Drawable Dr = context.getDrawable(R.drawable.blank);
-        checkimg.setImageDrawable(Dr);
+        checkimg.setImageDrawable(context.getDrawable(R.drawable.blank));
         // An alpha of 50 out of 255 dims the icon when no login was passed in.
         if (text.equals(""))
             checkimg.setImageAlpha(50);
