@@ -52,11 +52,11 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
         public OriginalViewHolder(View v) {
             super(v);
             v.setOnLongClickListener(this);
-            image = (ImageView) v.findViewById(R.id.image);
-            nazwa = (TextView) v.findViewById(R.id.name);
-            opis = (TextView) v.findViewById(R.id.description);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
-            akt = (CheckBox) v.findViewById(R.id.blok_sel);
+            image = v.findViewById(R.id.image);
+            nazwa = v.findViewById(R.id.name);
+            opis = v.findViewById(R.id.description);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            akt = v.findViewById(R.id.blok_sel);
         }
 
         @Override
@@ -94,7 +94,7 @@ public class AdapterBlokowani extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public SectionViewHolder(View v) {
             super(v);
-            title_section = (TextView) v.findViewById(R.id.title_section);
+            title_section = v.findViewById(R.id.title_section);
         }
     }
 

@@ -49,9 +49,9 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public OriginalViewHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.image);
-            name = (TextView) v.findViewById(R.id.name);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            image = v.findViewById(R.id.image);
+            name = v.findViewById(R.id.name);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 
@@ -61,7 +61,7 @@ public class AdapterDzial extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public SectionViewHolder(View v) {
             super(v);
-            title_section = (TextView) v.findViewById(R.id.title_section);
+            title_section = v.findViewById(R.id.title_section);
         }
     }
 

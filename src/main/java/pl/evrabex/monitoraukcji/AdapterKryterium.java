@@ -66,14 +66,14 @@ public class AdapterKryterium extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public OriginalViewHolder(View v) {
             super(v);
-            lokalizacja = (TextView) v.findViewById(R.id.txtLokalizacja);
-            wyrazenie = (TextView) v.findViewById(R.id.txtWyrazenie);
-            kategoria = (TextView) v.findViewById(R.id.txtKategoria);
-            cena = (TextView) v.findViewById(R.id.txtCena);
-            aktywny = (CheckBox)v.findViewById(R.id.chk_akt);
-            serwis = (TextView)v.findViewById(R.id.serwis);
-            transfer = (TextView)v.findViewById(R.id.txtTransfer);
-            ramka = (MaterialRippleLayout)v.findViewById(R.id.lyt_parent);
+            lokalizacja = v.findViewById(R.id.txtLokalizacja);
+            wyrazenie = v.findViewById(R.id.txtWyrazenie);
+            kategoria = v.findViewById(R.id.txtKategoria);
+            cena = v.findViewById(R.id.txtCena);
+            aktywny = v.findViewById(R.id.chk_akt);
+            serwis = v.findViewById(R.id.serwis);
+            transfer = v.findViewById(R.id.txtTransfer);
+            ramka = v.findViewById(R.id.lyt_parent);
         }
 
         @Override

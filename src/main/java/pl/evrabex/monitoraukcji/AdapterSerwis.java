@@ -57,10 +57,10 @@ public class AdapterSerwis extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public OriginalViewHolder(View v) {
             super(v);
-            nazwa = (TextView)v.findViewById(R.id.nazwa_serwisu);
-            lyt_parent = (View)v.findViewById(R.id.lyt_parent);
-            txt1 = (TextView)v.findViewById(R.id.nazwa_serwisu_left);
-            txt2 = (TextView)v.findViewById(R.id.nazwa_serwisu_right);
+            nazwa = v.findViewById(R.id.nazwa_serwisu);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            txt1 = v.findViewById(R.id.nazwa_serwisu_left);
+            txt2 = v.findViewById(R.id.nazwa_serwisu_right);
 
         }
 

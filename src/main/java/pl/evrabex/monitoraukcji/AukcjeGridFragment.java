@@ -181,7 +181,7 @@ public class AukcjeGridFragment extends Fragment {
 
         if (view instanceof CoordinatorLayout) {
             context = view.getContext();
-            lista_aukcji = (RecyclerView) view.findViewById(R.id.list);
+            lista_aukcji = view.findViewById(R.id.list);
             parent = (ListaAukcji) getActivity();
             // With 0 or 1 columns this is a LinearLayoutManager. Zaladuj casts the manager to
             // GridLayoutManager whenever parent.ukladMozaika is set, so that flag and mColumnCount
@@ -389,7 +389,7 @@ public class AukcjeGridFragment extends Fragment {
             mBottomSheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override public void onShow(DialogInterface dialog) {
                     BottomSheetDialog d = (BottomSheetDialog) dialog;
-                    FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                    FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                     CoordinatorLayout coordinator = (CoordinatorLayout) bottomSheet.getParent();
                     BottomSheetBehavior bsb = BottomSheetBehavior.from(bottomSheet);
                     bsb.setPeekHeight(bottomSheet.getHeight());
@@ -412,13 +412,13 @@ public class AukcjeGridFragment extends Fragment {
             else
                 sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(sheet.GONE);
 
-            final ImageView buf = (ImageView) mBottomSheetDialog.findViewById(R.id.zdjecie_towar);
+            final ImageView buf = mBottomSheetDialog.findViewById(R.id.zdjecie_towar);
             final String imageUrl = auction.obrazek;
 
-            final ProgressBar progressBar = (ProgressBar) mBottomSheetDialog.findViewById(R.id.progress_bar);
-            final TextView buf_nazwa = (TextView) mBottomSheetDialog.findViewById(R.id.btn_nazwa);
-            final TextView buf_serwis = (TextView) mBottomSheetDialog.findViewById(R.id.btn_serwis);
-            final TextView buf_czasy = (TextView) mBottomSheetDialog.findViewById(R.id.btn_czasy);
+            final ProgressBar progressBar = mBottomSheetDialog.findViewById(R.id.progress_bar);
+            final TextView buf_nazwa = mBottomSheetDialog.findViewById(R.id.btn_nazwa);
+            final TextView buf_serwis = mBottomSheetDialog.findViewById(R.id.btn_serwis);
+            final TextView buf_czasy = mBottomSheetDialog.findViewById(R.id.btn_czasy);
             buf_nazwa.setText(auction.tytul);
             buf_serwis.setText(auction.Serwis());
             // Both parts are optional. With both set, the text reads "Znaleziono: <czas>, dodano:

@@ -222,7 +222,7 @@ public class EdycjaKryterium2 extends AppCompatActivity {
 
         String flagi = "";
         for (Object[] f : Flagi())
-            if (Widoczna((ViewBinding) f[0]) && ((CompoundButton) f[1]).isChecked()) flagi += (String) f[2];
+            if (Widoczna((ViewBinding) f[0]) && ((CompoundButton) f[1]).isChecked()) flagi += f[2];
         // wyrażenie musi być szukane w co najmniej jednym serwisie
         if (Widoczna(b.kSerwisyWyrazenie) && flagi.replace("&wszystko=1", "").equals("")) {
             Toast.makeText(this, "Wybierz co najmniej jeden serwis", Toast.LENGTH_SHORT).show();

@@ -190,7 +190,7 @@ public class KryteriaFragment extends Fragment {
         context = view.getContext();
         // The host must be ListaAukcji, or this cast throws ClassCastException.
         parent = (ListaAukcji) getActivity();
-        lista_kryteriow = (RecyclerView) view.findViewById(R.id.list);
+        lista_kryteriow = view.findViewById(R.id.list);
         lista_kryteriow.setLayoutManager(new LinearLayoutManager(context));
         Zaladuj();
         return view;

@@ -81,7 +81,7 @@ public class KryteriumMiniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public SectionViewHolder(View v) {
             super(v);
-            title_section = (TextView)v.findViewById(R.id.title_section);
+            title_section = v.findViewById(R.id.title_section);
         }
     }
     public class OriginalViewHolder extends RecyclerView.ViewHolder {
@@ -94,11 +94,11 @@ public class KryteriumMiniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public OriginalViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            nazwa = (TextView) view.findViewById(R.id.name);
-            opis = (TextView) view.findViewById(R.id.description);
+            image = view.findViewById(R.id.image);
+            nazwa = view.findViewById(R.id.name);
+            opis = view.findViewById(R.id.description);
             lyt_parent =  view.findViewById(R.id.lyt_parent);
-            akt=(CheckBox)view.findViewById(R.id.blok_sel);
+            akt=view.findViewById(R.id.blok_sel);
         }
     }
 

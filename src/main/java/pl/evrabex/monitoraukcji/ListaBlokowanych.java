@@ -38,7 +38,7 @@ public class ListaBlokowanych extends AppCompatActivity {
 
 
     private void initComponent() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
 
@@ -48,7 +48,7 @@ public class ListaBlokowanych extends AppCompatActivity {
 
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_close);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(Html.fromHtml("<small>Blokowani użytkownicy (Allegro)</small>"));
@@ -142,7 +142,7 @@ public class ListaBlokowanych extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lista_blokowanych);
 
-        lay = (CoordinatorLayout) findViewById(R.id.parent_view);
+        lay = findViewById(R.id.parent_view);
         parent_view = findViewById(android.R.id.content);
         con = this;
         initComponent();

@@ -131,7 +131,7 @@ public class WyborDzialu extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         int color = Engine.DARK() ? 250 : 50;
         toolbar.setTitleTextColor(Color.rgb(color, color, color));
@@ -155,8 +155,8 @@ public class WyborDzialu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(Engine.DARK() ? R.layout.idd_wybor_dzialu_dark : R.layout.idd_wybor_dzialu);
 
-        layout = (LinearLayout) findViewById(R.id.parent_view);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        layout = findViewById(R.id.parent_view);
+        recyclerView = findViewById(R.id.recyclerView);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);

@@ -44,7 +44,7 @@ public class WyborSerwisu extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Engine.DARK() ? Color.rgb(250, 250, 250) : Color.rgb(50, 50, 50));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -96,8 +96,8 @@ public class WyborSerwisu extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_ACTION_BAR);
         setContentView(Engine.DARK() ? R.layout.idd_wybor_serwisu_dark : R.layout.idd_wybor_serwisu);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        layout = (CoordinatorLayout) findViewById(R.id.parent_view);
+        recyclerView = findViewById(R.id.recyclerView);
+        layout = findViewById(R.id.parent_view);
 
         initToolbar();
 
