@@ -408,9 +408,9 @@ public class AukcjeGridFragment extends Fragment {
             });
             // The block option is shown only for auctions whose service is Allegro.
             if (auction.Serwis().equals("Allegro"))
-                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(sheet.VISIBLE);
+                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(View.VISIBLE);
             else
-                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(sheet.GONE);
+                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(View.GONE);
 
             final ImageView buf = mBottomSheetDialog.findViewById(R.id.zdjecie_towar);
             final String imageUrl = auction.obrazek;
