@@ -245,7 +245,7 @@ public class KryteriaFragment extends Fragment {
                 break;
             case R.id.ctx_kryt_aktywuj:
                 // Toggles the flag: any nonzero active value turns it off, and 0 turns it on.
-                Aktywnosc(k.recordId, !(k.active != 0));
+                Aktywnosc(k.recordId, k.active == 0);
                 break;
         }
     }
