@@ -4,7 +4,7 @@ public class PozycjaDzial {
     public String name; // Nazwa działu
     public boolean section; // Czy działem
     public String id;
-    public String dis;;
+    public String dis;
 
     public PozycjaDzial() {
         name = "";
