@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -68,8 +67,8 @@ public class AukcjeGridFragment extends Fragment {
      * true gives two columns and false gives one. An ARG_COLUMN_COUNT argument read in onCreate
      * overrides this choice.
      */
-    public AukcjeGridFragment(boolean Check) {
-        if(Check)
+    public AukcjeGridFragment(boolean mozaika) {
+        if(mozaika)
             mColumnCount = 2;
         else
             mColumnCount = 1;
@@ -121,8 +120,7 @@ public class AukcjeGridFragment extends Fragment {
         status.setText("Aktywna blokada");
         adduser.addView(login);
         final ImageView checkimg = new ImageView(context);
-        Drawable Dr = context.getDrawable(R.drawable.blank);
-        checkimg.setImageDrawable(Dr);
+        checkimg.setImageDrawable(context.getDrawable(R.drawable.blank));
         // An alpha of 50 out of 255 dims the icon when no login was passed in.
         if (text.equals(""))
             checkimg.setImageAlpha(50);
@@ -183,7 +181,7 @@ public class AukcjeGridFragment extends Fragment {
 
         if (view instanceof CoordinatorLayout) {
             context = view.getContext();
-            lista_aukcji = (RecyclerView) view.findViewById(R.id.list);
+            lista_aukcji = view.findViewById(R.id.list);
             parent = (ListaAukcji) getActivity();
             // With 0 or 1 columns this is a LinearLayoutManager. Zaladuj casts the manager to
             // GridLayoutManager whenever parent.ukladMozaika is set, so that flag and mColumnCount
@@ -391,7 +389,7 @@ public class AukcjeGridFragment extends Fragment {
             mBottomSheetDialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override public void onShow(DialogInterface dialog) {
                     BottomSheetDialog d = (BottomSheetDialog) dialog;
-                    FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                    FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                     CoordinatorLayout coordinator = (CoordinatorLayout) bottomSheet.getParent();
                     BottomSheetBehavior bsb = BottomSheetBehavior.from(bottomSheet);
                     bsb.setPeekHeight(bottomSheet.getHeight());
@@ -410,17 +408,17 @@ public class AukcjeGridFragment extends Fragment {
             });
             // The block option is shown only for auctions whose service is Allegro.
             if (auction.Serwis().equals("Allegro"))
-                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(sheet.VISIBLE);
+                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(View.VISIBLE);
             else
-                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(sheet.GONE);
+                sheet.findViewById(R.id.aukcja_zablokuj).setVisibility(View.GONE);
 
-            final ImageView buf = (ImageView) mBottomSheetDialog.findViewById(R.id.zdjecie_towar);
+            final ImageView buf = mBottomSheetDialog.findViewById(R.id.zdjecie_towar);
             final String imageUrl = auction.obrazek;
 
-            final ProgressBar progressBar = (ProgressBar) mBottomSheetDialog.findViewById(R.id.progress_bar);
-            final TextView buf_nazwa = (TextView) mBottomSheetDialog.findViewById(R.id.btn_nazwa);
-            final TextView buf_serwis = (TextView) mBottomSheetDialog.findViewById(R.id.btn_serwis);
-            final TextView buf_czasy = (TextView) mBottomSheetDialog.findViewById(R.id.btn_czasy);
+            final ProgressBar progressBar = mBottomSheetDialog.findViewById(R.id.progress_bar);
+            final TextView buf_nazwa = mBottomSheetDialog.findViewById(R.id.btn_nazwa);
+            final TextView buf_serwis = mBottomSheetDialog.findViewById(R.id.btn_serwis);
+            final TextView buf_czasy = mBottomSheetDialog.findViewById(R.id.btn_czasy);
             buf_nazwa.setText(auction.tytul);
             buf_serwis.setText(auction.Serwis());
             // Both parts are optional. With both set, the text reads "Znaleziono: <czas>, dodano:

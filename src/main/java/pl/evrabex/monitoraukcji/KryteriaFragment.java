@@ -190,7 +190,7 @@ public class KryteriaFragment extends Fragment {
         context = view.getContext();
         // The host must be ListaAukcji, or this cast throws ClassCastException.
         parent = (ListaAukcji) getActivity();
-        lista_kryteriow = (RecyclerView) view.findViewById(R.id.list);
+        lista_kryteriow = view.findViewById(R.id.list);
         lista_kryteriow.setLayoutManager(new LinearLayoutManager(context));
         Zaladuj();
         return view;
@@ -245,7 +245,7 @@ public class KryteriaFragment extends Fragment {
                 break;
             case R.id.ctx_kryt_aktywuj:
                 // Toggles the flag: any nonzero active value turns it off, and 0 turns it on.
-                Aktywnosc(k.recordId, !(k.active != 0));
+                Aktywnosc(k.recordId, k.active == 0);
                 break;
         }
     }

@@ -46,17 +46,16 @@ public class KryteriumMiniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        Blokowany Blok = items.get(position);
+        Blokowany blokowany = items.get(position);
         // This cast holds because onCreateViewHolder only ever creates OriginalViewHolder.
         final  OriginalViewHolder v= (OriginalViewHolder)holder;
-        v.nazwa.setText(Blok.nazwa);
-        v.opis.setText(Blok.opis);
+        v.nazwa.setText(blokowany.nazwa);
+        v.opis.setText(blokowany.opis);
         // Colours are reapplied on every bind because recycled rows keep the previous state.
         v.nazwa.setTextColor(Szukacz.litery());
         v.opis.setTextColor(Szukacz.litery());
-        Blokowany Blokowany = Blok;
-        v.gid=Blokowany.gid;
-        v.akt.setChecked(Blokowany.aktywny);
+        v.gid=blokowany.gid;
+        v.akt.setChecked(blokowany.aktywny);
         v.lyt_parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +81,7 @@ public class KryteriumMiniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public SectionViewHolder(View v) {
             super(v);
-            title_section = (TextView)v.findViewById(R.id.title_section);
+            title_section = v.findViewById(R.id.title_section);
         }
     }
     public class OriginalViewHolder extends RecyclerView.ViewHolder {
@@ -95,11 +94,11 @@ public class KryteriumMiniAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public OriginalViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            nazwa = (TextView) view.findViewById(R.id.name);
-            opis = (TextView) view.findViewById(R.id.description);
+            image = view.findViewById(R.id.image);
+            nazwa = view.findViewById(R.id.name);
+            opis = view.findViewById(R.id.description);
             lyt_parent =  view.findViewById(R.id.lyt_parent);
-            akt=(CheckBox)view.findViewById(R.id.blok_sel);
+            akt=view.findViewById(R.id.blok_sel);
         }
     }
 
