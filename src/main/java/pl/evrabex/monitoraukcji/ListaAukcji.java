@@ -1330,16 +1330,16 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		if(!Engine.user.oplacone)
 			alertDialog.setPositiveButton("Rozszerz do Pro", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int imie) {
+				public void onClick(DialogInterface dialog, int which) {
 					OplacAbonament2(null);
 				}
 			}).setNegativeButton("Zamknij", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int nazw) {
+				public void onClick(DialogInterface dialog, int which) {
 				}
 			});
 		else
 			alertDialog.setPositiveButton("Zamknij", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int nazw) {
+				public void onClick(DialogInterface dialog, int which) {
 				}
 			});
 
@@ -1382,7 +1382,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 		alertDialog.setNegativeButton("Zamknij", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int nazw) {
+			public void onClick(DialogInterface dialog, int which) {
 
 			}
 		});
