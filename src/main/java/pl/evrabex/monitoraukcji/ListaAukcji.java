@@ -391,7 +391,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	@SuppressLint("NotifyDataSetChanged")
 	private void PokazMenuAukcje() {
 
-		PopupMenu popup = new PopupMenu(this, (View) this.getWindow().findViewById(R.id.action_aukcje), Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
+		PopupMenu popup = new PopupMenu(this, this.getWindow().findViewById(R.id.action_aukcje), Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
 		MenuInflater menuInflater = popup.getMenuInflater();
 		menuInflater.inflate(R.menu.menu_long_aukcje_wszystkie, popup.getMenu());
 		popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -1229,15 +1229,15 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		if (co_wyswietlane == 1)
 		{
 			if (ukladMozaika)
-				a = (Aukcja) adapter_mozaika.getItem(poz);
+				a = adapter_mozaika.getItem(poz);
 			else
-				a = (Aukcja) adapter_wiersze.getItem(poz);
+				a = adapter_wiersze.getItem(poz);
 		}
 		if (co_wyswietlane == 4) {
 			if (ukladMozaika)
-				a = (Aukcja) adapter_sledzone_mozaika.getItem(poz);
+				a = adapter_sledzone_mozaika.getItem(poz);
 			else
-				a = (Aukcja) adapter_sledzone_wiersze.getItem(poz);
+				a = adapter_sledzone_wiersze.getItem(poz);
 		}
 
 		@SuppressLint("RestrictedApi")
@@ -2044,7 +2044,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		ObslugaCzasuWyszukiwania();
 
-		mRightDrawerView = (View) findViewById(R.id.nav_view2);
+		mRightDrawerView = findViewById(R.id.nav_view2);
 
 		txtMenuGuzik1 = findViewById(R.id.menu_gora_guzik1);
 		txtMenuGuzik2 = findViewById(R.id.menu_gora_guzik2);
@@ -2132,8 +2132,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 		getSupportActionBar().setCustomView(R.layout.main_toolbar);
 
-		t1 = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtLine1);
-		t2 = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtLine2);
+		t1 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine1);
+		t2 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine2);
 
 		if (Szukacz.ober == null)
 			Szukacz.ober = new Obserwator();
@@ -2172,7 +2172,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		txtNoItem0 = findViewById(R.id.txtNoItem0);
 		txtBrakObs = findViewById(R.id.txtNoObs);
 
-		SwitchCompat switch_wysz = (SwitchCompat) findViewById(R.id.lm_wyszukianie);
+		SwitchCompat switch_wysz = findViewById(R.id.lm_wyszukianie);
 		if (Szukacz.wyszukiwanie) {
 			Szukacz.zakoncz = false;
 			switch_wysz.setChecked(true);
@@ -2217,11 +2217,11 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 			}
 		});
 
-		Toolbar toolbar = (Toolbar) this.findViewById(R.id.action_bar);
+		Toolbar toolbar = this.findViewById(R.id.action_bar);
 		txtUzytkownik = findViewById(R.id.uzytkownik);
 		txtWersja = findViewById(R.id.wersja);
 
-		drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
+		drawer = this.findViewById(R.id.drawer_layout);
 		lin_wyloguj = drawer.findViewById(R.id.drawer_wyloguj);
 
 		ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.action1, R.string.action2) {
@@ -2555,7 +2555,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState); // the search text it restores shows the offers
 
-		co_wyswietlane = (int) savedInstanceState.getInt("menu_pos");
+		co_wyswietlane = savedInstanceState.getInt("menu_pos");
 		// the screen codes (1 offers, 2 criteria, 4 tracked, 5 profile, 6 login) as the menu's items
 		int[] menu = {0, 0, R.drawable.nav_kryt, 0, R.drawable.nav_arch, R.drawable.nav_profile, R.drawable.nav_key};
 		SelectMenuItem(menu[co_wyswietlane]);
