@@ -804,8 +804,6 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 	private void WyzerujRadioCzasy(View v) {
 
-		RadioButton rd = (RadioButton) v;
-
 		if (v != null && v.equals(this.findViewById(R.id.wyszukuj_caly_czas)))
 			((RadioButton) this.findViewById(R.id.wyszukuj_caly_czas)).setChecked(true);
 		else
@@ -1345,9 +1343,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		AlertDialog dialog = alertDialog.create();
 
-		View dialogView = null;
-
-		dialogView = getLayoutInflater().inflate(R.layout.o_programie_dark, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.o_programie_dark, null);
 
 		dialog.setView(dialogView);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -2156,8 +2152,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 								t2.setText(newName.substring(pos + 4));
 							} else {
 								t1.setText(newName);
-								String a = newName.contains("Cisza") ? String.format("Konfiguruj w ustawieniach programu") : String.format("%s", Engine.CoIleWyszukiwanie());
-								t2.setText(a);
+								t2.setText(newName.contains("Cisza") ? "Konfiguruj w ustawieniach programu" : Engine.CoIleWyszukiwanie());
 
 								t1.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
 								t2.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
@@ -2192,9 +2187,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		switch_wysz.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				drawer.closeDrawer(Gravity.START);
-				SwitchCompat sw2 = (SwitchCompat) buttonView;
 
-				if (sw2.isChecked()) {
+				if (isChecked) {
 					Szukacz.zakoncz = false;
 					switch_wysz.setTextColor(Color.GREEN);
 					wysztxt.setText("Włączone");
@@ -2699,8 +2693,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	@SuppressLint("NotifyDataSetChanged")
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		int a = CoWyswietlane();
-		outState.putInt("menu_pos", a);
+		outState.putInt("menu_pos", CoWyswietlane());
 		super.onSaveInstanceState(outState);
 	}
 }
