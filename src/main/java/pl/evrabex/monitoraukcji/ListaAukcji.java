@@ -2248,7 +2248,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 							ResponseHandler<String> responseHandler = new BasicResponseHandler();
 							final String wersja_serwer = httpClient.execute(httpget, responseHandler).replace(".", "");
-							final String wersja = "4.00.286".replace(".", "");
+							final String wersja = BuildConfig.VERSION_NAME.replace(".", "");
 
 							znaleziono = (Integer.parseInt(wersja_serwer) > Integer.parseInt(wersja));
 						} catch (IOException | NumberFormatException e) {
