@@ -129,8 +129,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	private TextView txtWersja;
 	private TextView wysztxt;
 	private TextView txtBrakDanych;
-	private TextView t1;
-	private TextView t2;
+	private TextView txtLine1;
+	private TextView txtLine2;
 	private AppBarLayout appbar;
 	private CoordinatorLayout main_content;
 	private LinearLayout menu_aktualizacja;
@@ -1721,11 +1721,11 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				SwitchCompat switch_wysz = ListaAukcji.this.findViewById(R.id.lm_wyszukianie);
 				switch_wysz.setChecked(false);
 
-				t1.setText("Wyszukiwanie wyłączone");
-				t1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
+				txtLine1.setText("Wyszukiwanie wyłączone");
+				txtLine1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
 
-				t2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
-				t2.setTextColor(ListaAukcji.this.getResources().getColor(R.color.red_800));
+				txtLine2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
+				txtLine2.setTextColor(ListaAukcji.this.getResources().getColor(R.color.red_800));
 			}
 		});
 	}
@@ -2128,8 +2128,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 		getSupportActionBar().setCustomView(R.layout.main_toolbar);
 
-		t1 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine1);
-		t2 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine2);
+		txtLine1 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine1);
+		txtLine2 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine2);
 
 		if (Szukacz.ober == null)
 			Szukacz.ober = new Obserwator();
@@ -2140,22 +2140,22 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 					public void onChanged(String newName) {
 
 						if (newName.equals("Wyszukiwanie wyłączone") || !Szukacz.wyszukiwanie) {
-							t1.setText("Wyszukiwanie wyłączone");
-							t1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
+							txtLine1.setText("Wyszukiwanie wyłączone");
+							txtLine1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
 
-							t2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
-							t2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
+							txtLine2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
+							txtLine2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
 						} else {
 							int pos = newName.indexOf("<br>", 0);
 							if (pos != -1) {
-								t1.setText(newName.substring(0, pos));
-								t2.setText(newName.substring(pos + 4));
+								txtLine1.setText(newName.substring(0, pos));
+								txtLine2.setText(newName.substring(pos + 4));
 							} else {
-								t1.setText(newName);
-								t2.setText(newName.contains("Cisza") ? "Konfiguruj w ustawieniach programu" : Engine.CoIleWyszukiwanie());
+								txtLine1.setText(newName);
+								txtLine2.setText(newName.contains("Cisza") ? "Konfiguruj w ustawieniach programu" : Engine.CoIleWyszukiwanie());
 
-								t1.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
-								t2.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
+								txtLine1.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
+								txtLine2.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
 							}
 						}
 					}
@@ -2196,11 +2196,11 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 					Szukacz.wyszukiwanie = true;
 					StartSearch();
 				} else {
-					t1.setText("Wyszukiwanie wyłączone");
-					t1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
+					txtLine1.setText("Wyszukiwanie wyłączone");
+					txtLine1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
 
-					t2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
-					t2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
+					txtLine2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
+					txtLine2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
 
 					switch_wysz.setTextColor(Color.RED);
 					wysztxt.setText("Wyłączone");
