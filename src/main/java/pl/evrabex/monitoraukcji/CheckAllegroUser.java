@@ -31,9 +31,9 @@ public class CheckAllegroUser extends AsyncTask<String, Void, Void> {
             // params[0] is the login. It is URL-encoded as UTF-8 so that spaces and Polish letters
             // survive in the query.
             String get = String.format(endpoint, URLEncoder.encode(String.valueOf(params[0]), "UTF-8"));
-            HttpGet httppost = new HttpGet(get);
+            HttpGet httpget = new HttpGet(get);
             ResponseHandler<String> responseHandler = new BasicResponseHandler();
-            Content = Client.execute(httppost, responseHandler);
+            Content = Client.execute(httpget, responseHandler);
             // An empty offer list means the login is wrong or has no offers
             if(Content.indexOf("{\"promoted\":[],\"regular\":[]}") == -1) isok = true;
         } catch (ClientProtocolException e) {
@@ -45,7 +45,7 @@ public class CheckAllegroUser extends AsyncTask<String, Void, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void Content) {
+    protected void onPostExecute(Void unused) {
             if(!isok)
                 Engine.bufTxtUsAll.setText("Błędna nazwa lub brak ofert");
             else
