@@ -129,8 +129,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	private TextView txtWersja;
 	private TextView wysztxt;
 	private TextView txtBrakDanych;
-	private TextView t1;
-	private TextView t2;
+	private TextView txtLine1;
+	private TextView txtLine2;
 	private AppBarLayout appbar;
 	private CoordinatorLayout main_content;
 	private LinearLayout menu_aktualizacja;
@@ -391,7 +391,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	@SuppressLint("NotifyDataSetChanged")
 	private void PokazMenuAukcje() {
 
-		PopupMenu popup = new PopupMenu(this, (View) this.getWindow().findViewById(R.id.action_aukcje), Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
+		PopupMenu popup = new PopupMenu(this, this.getWindow().findViewById(R.id.action_aukcje), Gravity.CENTER_VERTICAL | Gravity.BOTTOM);
 		MenuInflater menuInflater = popup.getMenuInflater();
 		menuInflater.inflate(R.menu.menu_long_aukcje_wszystkie, popup.getMenu());
 		popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -803,8 +803,6 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	}
 
 	private void WyzerujRadioCzasy(View v) {
-
-		RadioButton rd = (RadioButton) v;
 
 		if (v != null && v.equals(this.findViewById(R.id.wyszukuj_caly_czas)))
 			((RadioButton) this.findViewById(R.id.wyszukuj_caly_czas)).setChecked(true);
@@ -1229,15 +1227,15 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		if (co_wyswietlane == 1)
 		{
 			if (ukladMozaika)
-				a = (Aukcja) adapter_mozaika.getItem(poz);
+				a = adapter_mozaika.getItem(poz);
 			else
-				a = (Aukcja) adapter_wiersze.getItem(poz);
+				a = adapter_wiersze.getItem(poz);
 		}
 		if (co_wyswietlane == 4) {
 			if (ukladMozaika)
-				a = (Aukcja) adapter_sledzone_mozaika.getItem(poz);
+				a = adapter_sledzone_mozaika.getItem(poz);
 			else
-				a = (Aukcja) adapter_sledzone_wiersze.getItem(poz);
+				a = adapter_sledzone_wiersze.getItem(poz);
 		}
 
 		@SuppressLint("RestrictedApi")
@@ -1330,24 +1328,22 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		if(!Engine.user.oplacone)
 			alertDialog.setPositiveButton("Rozszerz do Pro", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int imie) {
+				public void onClick(DialogInterface dialog, int which) {
 					OplacAbonament2(null);
 				}
 			}).setNegativeButton("Zamknij", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int nazw) {
+				public void onClick(DialogInterface dialog, int which) {
 				}
 			});
 		else
 			alertDialog.setPositiveButton("Zamknij", new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface dialog, int nazw) {
+				public void onClick(DialogInterface dialog, int which) {
 				}
 			});
 
 		AlertDialog dialog = alertDialog.create();
 
-		View dialogView = null;
-
-		dialogView = getLayoutInflater().inflate(R.layout.o_programie_dark, null);
+		View dialogView = getLayoutInflater().inflate(R.layout.o_programie_dark, null);
 
 		dialog.setView(dialogView);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1382,7 +1378,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
 		alertDialog.setNegativeButton("Zamknij", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int nazw) {
+			public void onClick(DialogInterface dialog, int which) {
 
 			}
 		});
@@ -1725,11 +1721,11 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				SwitchCompat switch_wysz = ListaAukcji.this.findViewById(R.id.lm_wyszukianie);
 				switch_wysz.setChecked(false);
 
-				t1.setText("Wyszukiwanie wyłączone");
-				t1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
+				txtLine1.setText("Wyszukiwanie wyłączone");
+				txtLine1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
 
-				t2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
-				t2.setTextColor(ListaAukcji.this.getResources().getColor(R.color.red_800));
+				txtLine2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
+				txtLine2.setTextColor(ListaAukcji.this.getResources().getColor(R.color.red_800));
 			}
 		});
 	}
@@ -2044,7 +2040,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 		ObslugaCzasuWyszukiwania();
 
-		mRightDrawerView = (View) findViewById(R.id.nav_view2);
+		mRightDrawerView = findViewById(R.id.nav_view2);
 
 		txtMenuGuzik1 = findViewById(R.id.menu_gora_guzik1);
 		txtMenuGuzik2 = findViewById(R.id.menu_gora_guzik2);
@@ -2132,8 +2128,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 		getSupportActionBar().setCustomView(R.layout.main_toolbar);
 
-		t1 = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtLine1);
-		t2 = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtLine2);
+		txtLine1 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine1);
+		txtLine2 = getSupportActionBar().getCustomView().findViewById(R.id.txtLine2);
 
 		if (Szukacz.ober == null)
 			Szukacz.ober = new Obserwator();
@@ -2144,23 +2140,22 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 					public void onChanged(String newName) {
 
 						if (newName.equals("Wyszukiwanie wyłączone") || !Szukacz.wyszukiwanie) {
-							t1.setText("Wyszukiwanie wyłączone");
-							t1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
+							txtLine1.setText("Wyszukiwanie wyłączone");
+							txtLine1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
 
-							t2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
-							t2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
+							txtLine2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
+							txtLine2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
 						} else {
 							int pos = newName.indexOf("<br>", 0);
 							if (pos != -1) {
-								t1.setText(newName.substring(0, pos));
-								t2.setText(newName.substring(pos + 4));
+								txtLine1.setText(newName.substring(0, pos));
+								txtLine2.setText(newName.substring(pos + 4));
 							} else {
-								t1.setText(newName);
-								String a = newName.contains("Cisza") ? String.format("Konfiguruj w ustawieniach programu") : String.format("%s", Engine.CoIleWyszukiwanie());
-								t2.setText(a);
+								txtLine1.setText(newName);
+								txtLine2.setText(newName.contains("Cisza") ? "Konfiguruj w ustawieniach programu" : Engine.CoIleWyszukiwanie());
 
-								t1.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
-								t2.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
+								txtLine1.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
+								txtLine2.setTextColor(Engine.la.getResources().getColor(Engine.DARK() ? R.color.light2 : R.color.light5));
 							}
 						}
 					}
@@ -2172,7 +2167,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		txtNoItem0 = findViewById(R.id.txtNoItem0);
 		txtBrakObs = findViewById(R.id.txtNoObs);
 
-		SwitchCompat switch_wysz = (SwitchCompat) findViewById(R.id.lm_wyszukianie);
+		SwitchCompat switch_wysz = findViewById(R.id.lm_wyszukianie);
 		if (Szukacz.wyszukiwanie) {
 			Szukacz.zakoncz = false;
 			switch_wysz.setChecked(true);
@@ -2192,9 +2187,8 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		switch_wysz.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				drawer.closeDrawer(Gravity.START);
-				SwitchCompat sw2 = (SwitchCompat) buttonView;
 
-				if (sw2.isChecked()) {
+				if (isChecked) {
 					Szukacz.zakoncz = false;
 					switch_wysz.setTextColor(Color.GREEN);
 					wysztxt.setText("Włączone");
@@ -2202,11 +2196,11 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 					Szukacz.wyszukiwanie = true;
 					StartSearch();
 				} else {
-					t1.setText("Wyszukiwanie wyłączone");
-					t1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
+					txtLine1.setText("Wyszukiwanie wyłączone");
+					txtLine1.setTextColor(ListaAukcji.this.getResources().getColor(Engine.DARK() ? R.color.list_white : R.color.color_black));
 
-					t2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
-					t2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
+					txtLine2.setText("Włącz wyszukiwanie, aby otrzymywać informacje o nowych ofertach");
+					txtLine2.setTextColor(Engine.la.getResources().getColor(R.color.red_400));
 
 					switch_wysz.setTextColor(Color.RED);
 					wysztxt.setText("Wyłączone");
@@ -2217,11 +2211,11 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 			}
 		});
 
-		Toolbar toolbar = (Toolbar) this.findViewById(R.id.action_bar);
+		Toolbar toolbar = this.findViewById(R.id.action_bar);
 		txtUzytkownik = findViewById(R.id.uzytkownik);
 		txtWersja = findViewById(R.id.wersja);
 
-		drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
+		drawer = this.findViewById(R.id.drawer_layout);
 		lin_wyloguj = drawer.findViewById(R.id.drawer_wyloguj);
 
 		ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.action1, R.string.action2) {
@@ -2254,7 +2248,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 
 							ResponseHandler<String> responseHandler = new BasicResponseHandler();
 							final String wersja_serwer = httpClient.execute(httpget, responseHandler).replace(".", "");
-							final String wersja = "4.00.286".replace(".", "");
+							final String wersja = BuildConfig.VERSION_NAME.replace(".", "");
 
 							znaleziono = (Integer.parseInt(wersja_serwer) > Integer.parseInt(wersja));
 						} catch (IOException | NumberFormatException e) {
@@ -2555,7 +2549,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState); // the search text it restores shows the offers
 
-		co_wyswietlane = (int) savedInstanceState.getInt("menu_pos");
+		co_wyswietlane = savedInstanceState.getInt("menu_pos");
 		// the screen codes (1 offers, 2 criteria, 4 tracked, 5 profile, 6 login) as the menu's items
 		int[] menu = {0, 0, R.drawable.nav_kryt, 0, R.drawable.nav_arch, R.drawable.nav_profile, R.drawable.nav_key};
 		SelectMenuItem(menu[co_wyswietlane]);
@@ -2699,8 +2693,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 	@SuppressLint("NotifyDataSetChanged")
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		int a = CoWyswietlane();
-		outState.putInt("menu_pos", a);
+		outState.putInt("menu_pos", CoWyswietlane());
 		super.onSaveInstanceState(outState);
 	}
 }
