@@ -262,7 +262,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 				MaterialCheckBox checkBox = (MaterialCheckBox) v;
 				settings.putBoolean("ciszanocna", checkBox.isChecked());
 				settings.commit();
-				Szukacz.tablet = checkBox.isChecked();
+				Szukacz.ciszaNocna = checkBox.isChecked();
 			}
 		});
 
@@ -2302,7 +2302,7 @@ public class ListaAukcji extends AppCompatActivity implements SwipeRefreshLayout
 		Szukacz.wibra = prefs.getBoolean("wibra", false);
 		Szukacz.klikaukcja = prefs.getString("klikAukcja", "3");
 		Szukacz.longklikaukcja = prefs.getString("longklikAukcja", "1");
-		Szukacz.tablet = prefs.getBoolean("ciszanocna", false);
+		Szukacz.ciszaNocna = prefs.getBoolean("ciszanocna", false);
 		Szukacz.get_kryt = prefs.getBoolean("get_kryt", false);
 		Szukacz.gsm = prefs.getBoolean("gsm", true);
 		Engine.user.oplacone = prefs.getBoolean("oplacone", false);

@@ -76,7 +76,7 @@ public class Szukacz extends Service
 	public static Boolean zciemny = false;
 	public static Boolean czas = false;
 	public static Boolean preview = false;
-	public static Boolean tablet = false;
+	public static Boolean ciszaNocna = false;
 	public static Boolean wyszukiwanie = false;
 	public static Boolean delprev = false;
 	public static String klikaukcja = "3";
@@ -231,7 +231,7 @@ public class Szukacz extends Service
 	private Boolean NieSpi()
 	{
 		// sprawdzanie zakresu czas...
-		if (!Szukacz.tablet)
+		if (!Szukacz.ciszaNocna)
 			return true;
 		Calendar now = Calendar.getInstance();
 		try

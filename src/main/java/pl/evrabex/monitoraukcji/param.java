@@ -1655,7 +1655,7 @@ public class param {
             obj.put("Kry_Param2", extraParams);
             json = obj.toString();
         } catch (JSONException e) {
-            Log.e("GifHeaderParser", "Failed to create JSONObject", e);
+            Log.e("MonitorAukcji", "Failed to create JSONObject", e);
         }
         return json;
     }

@@ -132,7 +132,7 @@ public class MainScreenTest extends AppTest {
         ListaAukcji again = startApp().get();
         openRightDrawer(again);
         assertEquals(!sound, Szukacz.sound);
-        assertEquals(!quiet, Szukacz.tablet);
+        assertEquals(!quiet, Szukacz.ciszaNocna);
         assertEquals(!hide, Szukacz.hide);
         assertFalse(sound == ((MaterialCheckBox) again.findViewById(R.id.ck_dzwiek)).isChecked());
         assertFalse(quiet == ((MaterialCheckBox) again.findViewById(R.id.ck_cisza)).isChecked());

@@ -126,7 +126,7 @@ public class UstawieniaTest extends AppTest {
     /** Quiet hours: over midnight, within a day, strict bounds, a bad time, switched off. */
     @Test
     public void quietHours() throws Exception {
-        Szukacz.tablet = true;
+        Szukacz.ciszaNocna = true;
         Szukacz.odcz = "22:00";
         Szukacz.docz = "06:00";
         assertTrue(quiet("23:30"));
@@ -141,7 +141,7 @@ public class UstawieniaTest extends AppTest {
         assertFalse(quiet("12:00"));
         Szukacz.odcz = "22:00";
         Szukacz.docz = "06:00";
-        Szukacz.tablet = false;
+        Szukacz.ciszaNocna = false;
         assertFalse(quiet("23:30"));
     }
 }
